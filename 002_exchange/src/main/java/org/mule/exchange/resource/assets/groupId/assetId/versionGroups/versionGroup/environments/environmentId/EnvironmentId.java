@@ -1,0 +1,39 @@
+package org.mule.exchange.resource.assets.groupId.assetId.versionGroups.versionGroup.environments.environmentId;
+
+import java.net.URLEncoder;
+
+import javax.ws.rs.client.Client;
+
+import org.mule.exchange.resource.assets.groupId.assetId.versionGroups.versionGroup.environments.environmentId.apiGroupInstances.ApiGroupInstances;
+
+public class EnvironmentId {
+	private String _baseUrl;
+	private Client _client;
+	public final ApiGroupInstances apiGroupInstances;
+	
+	public EnvironmentId()
+	{
+		_baseUrl = null;
+		_client = null;		apiGroupInstances = null;		
+	}
+	
+	public EnvironmentId(String baseUrl, Client client, String uriParam)
+	{
+		// The id is URL-encoded so a "/" in it stays inside one path segment, e.g. "a/b" becomes
+		// "a%2Fb"; a null id throws.
+		_baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+		// Must come after the URL is assigned.
+		_client = client;		apiGroupInstances = new ApiGroupInstances(getBaseUri(), getClient());
+	}
+	
+	protected Client getClient()
+	{
+		return _client;		
+	}
+	
+	private String getBaseUri()
+	{
+		return _baseUrl;
+	}
+
+}

@@ -1,0 +1,34 @@
+package org.mule.exchange.resource.organizations.masterOrganizationId.clientProviders.clientProviderId;
+
+import java.net.URLEncoder;
+
+import javax.ws.rs.client.Client;
+
+import org.mule.exchange.resource.organizations.masterOrganizationId.clientProviders.clientProviderId.grantTypes.GrantTypes;
+
+public class ClientProviderId {
+    private String _baseUrl = null;
+    private Client _client = null;
+    public final GrantTypes grantTypes;
+
+    public ClientProviderId() {
+        super();
+        grantTypes = null;
+    }
+
+    public ClientProviderId(String baseUrl, Client client, String clientProviderId) {
+        super();
+        _baseUrl = (baseUrl +("/"+ URLEncoder.encode(clientProviderId)));
+        _client = client;
+        grantTypes = new GrantTypes(getBaseUri(), getClient());
+    }
+
+    protected Client getClient() {
+        return _client;
+    }
+
+    private String getBaseUri() {
+        return _baseUrl;
+    }
+
+}

@@ -1,0 +1,87 @@
+package org.mule.exchange.resource.organizations.organizationId.queries.queryId;
+
+import javax.ws.rs.client.Client;
+import javax.ws.rs.client.Entity;
+import javax.ws.rs.client.Invocation;
+import javax.ws.rs.client.WebTarget;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+
+import org.mule.exchange.resource.organizations.organizationId.queries.queryId.model.QueryIdPATCHBody;
+import org.mule.exchange.resource.organizations.organizationId.queries.queryId.model.QueryIdPATCHResponseBody;
+import org.mule.exchange.responses.ExchangexapiResponse;
+
+/**
+ * Client for a single organization query. As with the collection, the no-arg constructor leaves
+ * the client null, and requests then fail with NullPointerException.
+ */
+public class QueryId {
+    private String _baseUrl = null;
+    private Client _client = null;
+
+    public QueryId() {
+        super();
+    }
+
+    public QueryId(final String baseUri, final Client client, final String uriParam) {
+        super();
+        // URLEncoder form-encodes the id, so "a/b c" becomes "a%2Fb+c" and stays one path segment.
+        // A null id throws here.
+        this._baseUrl = (baseUri + "/" + java.net.URLEncoder.encode(uriParam));
+        this._client = client;
+    }
+
+    protected Client getClient() {
+        return _client;
+    }
+
+    private String getBaseUri() {
+        return _baseUrl;
+    }
+
+    /**
+     * Updates an organization query.
+     * 
+     * @param body  request body object
+     * @param authorizationToken  Bearer Access Token
+     * @return API response
+     */
+    public ExchangexapiResponse<QueryIdPATCHResponseBody> patch(final QueryIdPATCHBody body, final String authorizationToken) {
+        String _url = getBaseUri();
+        WebTarget webTarget = _client.target(_url);
+        final Invocation.Builder invoBuild = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
+        invoBuild.header("Authorization", ("bearer " + authorizationToken));
+        // The body is serialized as JSON; only the returned entity is deserialized into
+        // QueryIdPATCHResponseBody.
+        final Response _response = invoBuild.method("PATCH", Entity.json(body));
+        // Non-2xx statuses throw with the status, the reason, the headers and the unread response.
+        if (!(_response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
+            final Response.StatusType stat = _response.getStatusInfo();
+            throw new org.mule.exchange.exceptions.ExchangexapiException(stat.getStatusCode(), stat.getReasonPhrase(), _response.getStringHeaders(), _response);
+        }
+        final ExchangexapiResponse<QueryIdPATCHResponseBody> exchangexApiResponse = new ExchangexapiResponse<QueryIdPATCHResponseBody>(_response.readEntity(QueryIdPATCHResponseBody.class), _response.getStringHeaders(), _response);
+        return exchangexApiResponse;
+    }
+
+    /**
+     * Deletes an organization query.
+     * 
+     * @param authorizationToken  Bearer Access Token
+     * @return API response
+     */
+    public ExchangexapiResponse<Void> delete(final String authorizationToken) {
+        String _url = getBaseUri();
+        WebTarget webTarget = _client.target(_url);
+        final Invocation.Builder invoBuild = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
+        invoBuild.header("Authorization", ("bearer " + authorizationToken));
+        final Response _response = invoBuild.method("DELETE");
+        if (!(_response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
+            final Response.StatusType stat = _response.getStatusInfo();
+            throw new org.mule.exchange.exceptions.ExchangexapiException(stat.getStatusCode(), stat.getReasonPhrase(), _response.getStringHeaders(), _response);
+        }
+        // No entity is read on success; the result carries only headers and the raw response.
+        final ExchangexapiResponse<Void> exchangexApiResponse = new ExchangexapiResponse<Void>(null, _response.getStringHeaders(), _response);
+        return exchangexApiResponse;
+    }
+
+}
