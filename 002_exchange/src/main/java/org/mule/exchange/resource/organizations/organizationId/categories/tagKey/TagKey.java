@@ -1,0 +1,31 @@
+package org.mule.exchange.resource.organizations.organizationId.categories.tagKey;
+
+import java.net.URLEncoder;
+
+import javax.ws.rs.client.Client;
+
+/**
+ * Path-only node for one category; the key is encoded into one path segment.
+ */
+public class TagKey {
+
+    private String _baseUrl = null;
+    private Client _client = null;
+
+    public TagKey() {
+    }
+
+    public TagKey(String baseUrl, Client _client, String uriParam) {
+        this._baseUrl = (baseUrl +"/"+ URLEncoder.encode(uriParam));
+        this._client = _client;
+    }
+
+    protected Client getClient() {
+        return _client;
+    }
+
+    private String getBaseUri() {
+        return _baseUrl;
+    }
+
+}
