@@ -128,11 +128,12 @@ public class ExchangeClient {
 	
 	
 	/**
-	 * Registers one asset against DEFAULT_URL.
+	 * Registers one asset at the base URL given as the first argument, or at DEFAULT_URL when
+	 * there is none.
 	 */
 	public static void main(String[] args) throws Exception {
 		
-		ExchangeClient coso = new ExchangeClient("YOUR_ACCESS_TOKEN");
+		ExchangeClient coso = new ExchangeClient("YOUR_ACCESS_TOKEN", args.length > 0 ? args[0] : null);
 		
 		String organizationId = "YOUR_ORGANIZATION_ID";
 		String assetGroup = "YOUR_ORGANIZATION_ID";
