@@ -3,7 +3,13 @@ package org.mule.exchange.api;
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.ClientBuilder;
 
+import org.eclipse.jetty.client.HttpClient;
+import org.eclipse.jetty.util.thread.QueuedThreadPool;
+import org.eclipse.jetty.util.thread.ScheduledExecutorScheduler;
 import org.glassfish.jersey.client.ClientConfig;
+import org.glassfish.jersey.client.ClientProperties;
+import org.glassfish.jersey.jetty.connector.JettyConnectorProvider;
+import org.glassfish.jersey.jetty.connector.JettyHttpClientSupplier;
 import org.glassfish.jersey.media.multipart.MultiPartFeature;
 import org.mule.exchange.resource.assets.Assets;
 import org.mule.exchange.resource.organizations.Organizations;
@@ -56,12 +62,31 @@ public class ExchangexapiClient {
     }
 
     /**
+     * The configuration every Client starts from. The Jetty connector sends PATCH, which the
+     * default connector refuses, and reads each answer whole, so an answer left unread holds no
+     * connection; its threads are daemon threads, so they do not keep a program running. With
+     * compliance validation suppressed, PUT and PATCH may go out without a body.
+     */
+    private static ClientConfig getClientConfig() {
+        QueuedThreadPool threads = new QueuedThreadPool();
+        threads.setDaemon(true);
+        HttpClient httpClient = new HttpClient();
+        httpClient.setExecutor(threads);
+        httpClient.setScheduler(new ScheduledExecutorScheduler(null, true));
+        ClientConfig cc = new ClientConfig();
+        cc.connectorProvider(new JettyConnectorProvider());
+        cc.register(new JettyHttpClientSupplier(httpClient));
+        cc.property(ClientProperties.SUPPRESS_HTTP_COMPLIANCE_VALIDATION, true);
+        return cc;
+    }
+
+    /**
      * Creates a Client
      * 
      * @return Client
      */
     protected Client getClient() {
-        return ClientBuilder.newClient();
+        return ClientBuilder.newClient(getClientConfig());
     }
 
     /**
@@ -70,7 +95,7 @@ public class ExchangexapiClient {
      * @return Client
      */
     protected Client getClientWithMultipart() {
-        ClientConfig cc = new ClientConfig();
+        ClientConfig cc = getClientConfig();
         // Without this feature the client cannot write the FormDataMultiPart entity that
         // Assets.post sends.
         cc.register(MultiPartFeature.class);

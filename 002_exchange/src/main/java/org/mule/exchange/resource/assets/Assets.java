@@ -1,5 +1,8 @@
 package org.mule.exchange.resource.assets;
 
+import java.io.File;
+import java.util.Map;
+
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
 import javax.ws.rs.client.Invocation;
@@ -7,7 +10,9 @@ import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
+import org.glassfish.jersey.media.multipart.FormDataBodyPart;
 import org.glassfish.jersey.media.multipart.FormDataMultiPart;
+import org.glassfish.jersey.media.multipart.file.FileDataBodyPart;
 import org.mule.exchange.exceptions.ExchangexapiException;
 import org.mule.exchange.resource.assets.groupId.GroupId;
 import org.mule.exchange.resource.assets.model.AssetsPOSTBody;
@@ -91,8 +96,11 @@ public class Assets {
         }
         // Always sent, with a "bearer " prefix. A null token is sent as the text "bearer null".
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
-        // the body parameter is not added to the multipart
+        // Every field of the body becomes one part of the form.
         FormDataMultiPart multiPart = new FormDataMultiPart();
+        for (Map.Entry<String, Object> field : body.getAdditionalProperties().entrySet()) {
+            multiPart.bodyPart(field.getValue() instanceof File ? new FileDataBodyPart(field.getKey(), (File) field.getValue()) : new FormDataBodyPart(field.getKey(), String.valueOf(field.getValue())));
+        }
 
         // The entity media type comes from the multipart object itself, not from the Content-Type
         // header set above.

@@ -1,10 +1,25 @@
 package org.mule.exchange.resource.assets.model;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Has no fields or setters, so it carries no data of its own.
+ * The multipart form of the request: each field is one part.
  */
 public class AssetsPOSTBody {
 	
+	// Form fields by name: a java.io.File value is sent as a file part, any other value as text.
+	private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
 	public AssetsPOSTBody() {
+	}
+
+	public Map<String, Object> getAdditionalProperties() {
+		return this.additionalProperties;
+	}
+
+	public AssetsPOSTBody withAdditionalProperty(String name, Object value) {
+		this.additionalProperties.put(name, value);
+		return this;
 	}
 }

@@ -1,6 +1,8 @@
 package org.mule.exchange.resource.portals.organizationDomain.draft.resources;
 
+import java.io.File;
 import java.util.List;
+import java.util.Map;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -10,7 +12,9 @@ import javax.ws.rs.core.GenericType;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
+import org.glassfish.jersey.media.multipart.FormDataBodyPart;
 import org.glassfish.jersey.media.multipart.FormDataMultiPart;
+import org.glassfish.jersey.media.multipart.file.FileDataBodyPart;
 import org.mule.exchange.exceptions.ExchangexapiException;
 import org.mule.exchange.resource.portals.organizationDomain.draft.resources.model.ResourcesGETResponseBody;
 import org.mule.exchange.resource.portals.organizationDomain.draft.resources.model.ResourcesPOSTBody;
@@ -68,6 +72,9 @@ public class Resources {
         Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         FormDataMultiPart multiPart = new FormDataMultiPart();
+        for (Map.Entry<String, Object> field : body.getAdditionalProperties().entrySet()) {
+            multiPart.bodyPart(field.getValue() instanceof File ? new FileDataBodyPart(field.getKey(), (File) field.getValue()) : new FormDataBodyPart(field.getKey(), String.valueOf(field.getValue())));
+        }
         Response response = invocationBuilder.method("POST", Entity.entity(multiPart, multiPart.getMediaType()));
         if (response.getStatusInfo().getFamily()!= Response.Status.Family.SUCCESSFUL) {
             Response.StatusType statusInfo = response.getStatusInfo();

@@ -1,9 +1,24 @@
 package org.mule.exchange.resource.portals.organizationDomain.draft.resources.model;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * ResourcesPOSTBody
+ * ResourcesPOSTBody: the multipart form of the request, each field one part
  * 
  */
 
 public class ResourcesPOSTBody {
+
+    // Form fields by name: a java.io.File value is sent as a file part, any other value as text.
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    public ResourcesPOSTBody withAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+        return this;
+    }
 }

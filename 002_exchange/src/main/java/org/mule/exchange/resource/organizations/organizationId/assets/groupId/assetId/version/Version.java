@@ -1,6 +1,8 @@
 package org.mule.exchange.resource.organizations.organizationId.assets.groupId.assetId.version;
 
+import java.io.File;
 import java.net.URLEncoder;
+import java.util.Map;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -9,7 +11,9 @@ import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
+import org.glassfish.jersey.media.multipart.FormDataBodyPart;
 import org.glassfish.jersey.media.multipart.FormDataMultiPart;
+import org.glassfish.jersey.media.multipart.file.FileDataBodyPart;
 import org.mule.exchange.exceptions.ExchangexapiException;
 import org.mule.exchange.resource.organizations.organizationId.assets.groupId.assetId.version.model.VersionPOSTBody;
 import org.mule.exchange.resource.organizations.organizationId.assets.groupId.assetId.version.model.VersionPOSTHeader;
@@ -65,8 +69,10 @@ public class Version {
         //Set Authorization
         invocationBuilder.header("Authorization", ("bearer "+ authorization));
         FormDataMultiPart formDataMultiPart = new FormDataMultiPart();;
-        // The request entity is always a new, empty multipart form, and its media type comes from
-        // that form object.
+        for (Map.Entry<String, Object> field : versionPOSTBody.getAdditionalProperties().entrySet()) {
+            formDataMultiPart.bodyPart(field.getValue() instanceof File ? new FileDataBodyPart(field.getKey(), (File) field.getValue()) : new FormDataBodyPart(field.getKey(), String.valueOf(field.getValue())));
+        }
+        // The media type of the request entity comes from the form object.
         Response response = invocationBuilder.method("POST", Entity.entity(formDataMultiPart, formDataMultiPart.getMediaType()));
         // Any non-2xx status throws ExchangexapiException before the body is read.
         if (response.getStatusInfo().getFamily() != javax.ws.rs.core.Response.Status.Family.SUCCESSFUL) {

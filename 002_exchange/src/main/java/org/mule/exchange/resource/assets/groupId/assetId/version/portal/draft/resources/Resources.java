@@ -1,7 +1,9 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.resources;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -13,7 +15,9 @@ import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.core.Response.StatusType;
 
+import org.glassfish.jersey.media.multipart.FormDataBodyPart;
 import org.glassfish.jersey.media.multipart.FormDataMultiPart;
+import org.glassfish.jersey.media.multipart.file.FileDataBodyPart;
 import org.mule.exchange.exceptions.ExchangexapiException;
 import org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.resources.model.ResourcesGETResponseBody;
 import org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.resources.model.ResourcesPOSTBody;
@@ -77,6 +81,9 @@ public class Resources {
         // The Content-Type is taken from the multipart object itself, so it stays
         // multipart/form-data.
         FormDataMultiPart multiPart = new FormDataMultiPart();
+        for (Map.Entry<String, Object> field : body.getAdditionalProperties().entrySet()) {
+            multiPart.bodyPart(field.getValue() instanceof File ? new FileDataBodyPart(field.getKey(), (File) field.getValue()) : new FormDataBodyPart(field.getKey(), String.valueOf(field.getValue())));
+        }
         final Response response = invocationBuilder.method("POST", Entity.entity(multiPart,multiPart.getMediaType()));
         if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
             StatusType statusInfo = response.getStatusInfo();
