@@ -153,22 +153,21 @@ public class ApiServer {
 
     /** Registers an asset: the form's required fields make its id and its path. */
     private Answer register(ObjectNode document) throws IOException {
-        StringBuilder id = new StringBuilder();
         for (String field : REGISTER_REQUIRED) {
             JsonNode value = document.get(field);
             if (value == null || value.asText().trim().isEmpty()) {
                 return error(400, field + " is required");
             }
-            if (!"name".equals(field)) {
-                id.append(id.length() == 0 ? "" : "/").append(value.asText());
-            }
         }
-        String path = REGISTER_PATH + "/" + encode(document.get("groupId").asText()) + "/"
-                + encode(document.get("assetId").asText()) + "/" + encode(document.get("version").asText());
+        String groupId = document.get("groupId").asText();
+        String assetId = document.get("assetId").asText();
+        String version = document.get("version").asText();
+        String id = groupId + "/" + assetId + "/" + version;
+        String path = REGISTER_PATH + "/" + encode(groupId) + "/" + encode(assetId) + "/" + encode(version);
         if (documents.containsKey(path)) {
             return error(409, id + " is already registered");
         }
-        document.put("id", id.toString());
+        document.put("id", id);
         documents.put(path, document);
         return json(201, document);
     }
