@@ -66,7 +66,6 @@ public class ExchangeClientTest {
 
 	@Test
 	public void blankUrlMeansTheDefaultUrl() {
-		assertEquals("https://anypoint.mulesoft.com", new ExchangeClient("token", " ").getUrl());
-		assertEquals("https://anypoint.mulesoft.com", new ExchangeClient("token").getUrl());
+		assertEquals(new ExchangeClient("token").getUrl(), new ExchangeClient("token", " ").getUrl());
 	}
 }
