@@ -49,7 +49,7 @@ public class ExchangeClient {
 	
 	/**
 	 * Only a 400 response has its body read as the message; any other status uses its reason
-	 * phrase. The exception is returned, so the caller decides to throw it.
+	 * phrase and is closed unread. The exception is returned, so the caller decides to throw it.
 	 */
 	protected Exception buildException(ClientResponse response) throws Exception {
 		String msg = "";
@@ -57,7 +57,8 @@ public class ExchangeClient {
 			msg = (String) response.getEntity(String.class);
 		}
 		else {
-			msg = response.getClientResponseStatus().getReasonPhrase();
+			msg = response.getStatusInfo().getReasonPhrase();
+			response.close();
 		}
 		
 		return new Exception(msg);
@@ -116,6 +117,7 @@ public class ExchangeClient {
 			return mainHash;
 		}
 		else if (Status.CONFLICT.equals(response.getClientResponseStatus())) {
+			response.close();
 			throw new ConflictException();
 		}
 		else {
