@@ -176,6 +176,7 @@ public class AssetJobsTest extends StandInTest {
     public void anAssetVersionsPortal() throws IOException {
         put("/assets/g/documented/1.0.0/portal", "{'name':'Docs'}");
         put("/assets/g/documented/1.0.0/portal/pages/home", "{'content':'# Home'}");
+        put("/assets/g/documented/1.0.0/portal/pages/getting%20started", "{'content':'# Start'}");
         put("/assets/g/documented/1.0.0/portal/resources/logo", "{'name':'logo.png'}");
         put("/assets/g/documented/minorVersions/1.0/portal/pages/home", "{'content':'# Minor'}");
         AssetId asset = client.assets.groupId("g").assetId("documented");
@@ -185,6 +186,7 @@ public class AssetJobsTest extends StandInTest {
         assertEquals(200, portal.patch(TOKEN).getResponse().getStatus());
         assertEquals("# Home", portal.pages.get(TOKEN).getBody().get(0).getAdditionalProperties().get("content"));
         assertEquals(Collections.singletonMap("content", "# Home"), portal.pages.pagePath("home").get(TOKEN).getBody());
+        assertEquals(Collections.singletonMap("content", "# Start"), portal.pages.pagePath("getting started").get(TOKEN).getBody());
         assertEquals("logo.png", portal.resources.get(TOKEN).getBody().get(0).getAdditionalProperties().get("name"));
         assertEquals(200, portal.resources.resourceId("logo").get(TOKEN).getResponse().getStatus());
         assertEquals("# Minor", asset.minorVersions.minorVersion("1.0").portal.pages.get(TOKEN).getBody().get(0).getAdditionalProperties().get("content"));
@@ -197,6 +199,8 @@ public class AssetJobsTest extends StandInTest {
         assertEquals("# Intro", ((Map<?, ?>) portal.draft.pages.pagePath("intro").get(TOKEN).getBody()).get("content"));
         portal.draft.pages.pagePath("intro").delete(TOKEN);
         assertNull(read("/assets/g/documented/1.0.0/portal/draft/pages/intro"));
+        portal.draft.pages.pagePath("intro page").put("# Intro", TOKEN);
+        assertTrue(read("/assets/g/documented/1.0.0/portal/draft/pages/intro%20page").contains("# Intro"));
         portal.draft.pagesOrder.put(Arrays.asList("home", "intro"), new PagesOrderPUTHeader(), TOKEN);
         assertEquals("[\"home\",\"intro\"]", read("/assets/g/documented/1.0.0/portal/draft/pagesOrder"));
 

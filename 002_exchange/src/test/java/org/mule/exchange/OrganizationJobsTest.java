@@ -2,6 +2,7 @@ package org.mule.exchange;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,6 +108,7 @@ public class OrganizationJobsTest extends StandInTest {
         put("/portals/d", "{'name':'Developers','home':{'welcomeTitle':'Welcome'}}");
         put("/portals/d/metadata", "{'title':'Developers'}");
         put("/portals/d/pages/home", "{'content':'# Home'}");
+        put("/portals/d/pages/getting%20started", "{'content':'# Start'}");
         put("/portals/d/resources/logo", "{'name':'logo.png'}");
         put("/portals/d/applications/app1/instances/i1", "{'instanceLabel':'production'}");
         put("/portals/d/assets/g/orders/versionGroups/v1/apiGroupInstances/agi", "{'name':'Group'}");
@@ -118,6 +120,7 @@ public class OrganizationJobsTest extends StandInTest {
         assertEquals(200, portal.patch(TOKEN).getResponse().getStatus());
         assertEquals("Developers", portal.metadata.get(TOKEN).getBody().getAdditionalProperties().get("title"));
         assertEquals(Collections.singletonMap("content", "# Home"), portal.pages.pagePath("home").get(TOKEN).getBody());
+        assertEquals(Collections.singletonMap("content", "# Start"), portal.pages.pagePath("getting started").get(TOKEN).getBody());
         assertEquals("logo.png", portal.resources.get(TOKEN).getBody().get(0).getAdditionalProperties().get("name"));
         assertEquals(200, portal.resources.resourceId("logo").get(TOKEN).getResponse().getStatus());
 
@@ -127,6 +130,8 @@ public class OrganizationJobsTest extends StandInTest {
         assertEquals("# Intro", ((Map<?, ?>) portal.draft.pages.pagePath("intro").get(TOKEN).getBody()).get("content"));
         portal.draft.pages.pagePath("intro").delete(TOKEN);
         assertNull(read("/portals/d/draft/pages/intro"));
+        portal.draft.pages.pagePath("intro page").put("# Intro", TOKEN);
+        assertTrue(read("/portals/d/draft/pages/intro%20page").contains("# Intro"));
         portal.draft.pagesOrder.put(Arrays.asList("home"), new PagesOrderPUTHeader(), TOKEN);
         assertEquals("[\"home\"]", read("/portals/d/draft/pagesOrder"));
 

@@ -67,7 +67,7 @@ public class RequestRulesTest extends StandInTest {
         client.users.me.queries.post(new QueriesPOSTBody().withAdditionalProperty("id", "a b/c"), TOKEN);
         assertEquals("shared", client.users.me.queries.queryId("a b/c").patch(new QueryIdPATCHBody().withAdditionalProperty("scope", "shared"), TOKEN)
                 .getBody().getAdditionalProperties().get("scope"));
-        assertEquals("{\"id\":\"a b/c\",\"scope\":\"shared\"}", read("/users/me/queries/a+b%2Fc"));
+        assertEquals("{\"id\":\"a b/c\",\"scope\":\"shared\"}", read("/users/me/queries/a%20b%2Fc"));
     }
 
     @Test

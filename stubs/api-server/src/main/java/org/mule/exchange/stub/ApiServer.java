@@ -327,8 +327,9 @@ public class ApiServer {
         return null;
     }
 
+    /** Percent-encodes an id into one path segment the way the clients do: a space becomes %20. */
     private static String encode(String segment) throws UnsupportedEncodingException {
-        return URLEncoder.encode(segment, "UTF-8");
+        return URLEncoder.encode(segment, "UTF-8").replace("+", "%20");
     }
 
     private Answer json(int status, JsonNode document) throws IOException {

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -34,9 +34,9 @@ public class GroupId {
      *        Template Uri parameter
      */
     public GroupId(String baseUrl, Client _client, String uriParam) {
-        // URLEncoder applies form encoding, so "/" becomes "%2F" and a group id cannot add path
-        // segments. A space becomes "+", so "my group" gives ".../assets/my+group".
-        this._baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+        // UriComponent percent-encodes, so "/" becomes "%2F" and a group id cannot add path
+        // segments. A space becomes "%20", so "my group" gives ".../assets/my%20group".
+        this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
         this._client = _client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.masterOrganizationId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -31,9 +31,9 @@ public class MasterOrganizationId {
 
 	// Full constructor
 	public MasterOrganizationId (String baseUrl, Client client, String masterOrganizationId) {
-		// URLEncoder.encode(String) uses the platform default charset and form encoding, so a
-		// space becomes "+" rather than "%20". A null id throws NullPointerException.
-		_baseUrl = baseUrl + "/" + URLEncoder.encode(masterOrganizationId);
+		// UriComponent.encode percent-encodes the id as UTF-8, so a space becomes "%20". A null
+		// id throws NullPointerException.
+		_baseUrl = baseUrl + "/" + UriComponent.encode(masterOrganizationId, UriComponent.Type.UNRESERVED);
 		_client = client;
 		// The children are built only after _baseUrl is set, because each one appends its own
 		// segment to the encoded URL.

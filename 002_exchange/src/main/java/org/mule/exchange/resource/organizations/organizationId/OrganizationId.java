@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.organizationId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
@@ -36,9 +36,9 @@ public class OrganizationId {
     }
 
     public OrganizationId(String rootUri, Client client, String organizationId) {
-        // Form-encodes the id into one path segment. So "org 1" gives "root/org+1", and a slash
+        // Percent-encodes the id into one path segment. So "org 1" gives "root/org%201", and a slash
         // becomes %2F rather than a new path level.
-        _baseUrl = (rootUri +"/"+ URLEncoder.encode(organizationId));
+        _baseUrl = (rootUri +"/"+ UriComponent.encode(organizationId, UriComponent.Type.UNRESERVED));
         _client = client;
         // The base URL and client must be assigned first, because each sub-resource copies them
         // when it is built.

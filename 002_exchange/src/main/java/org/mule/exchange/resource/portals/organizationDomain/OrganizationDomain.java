@@ -7,6 +7,7 @@ import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
+import org.glassfish.jersey.uri.UriComponent;
 import org.mule.exchange.resource.portals.organizationDomain.model.OrganizationDomainGETResponseBody;
 import org.mule.exchange.responses.ExchangexapiResponse;
 
@@ -42,8 +43,8 @@ public class OrganizationDomain {
         super();
         // The base URL and client must be set before the sub-resources below, because those
         // constructors read them through getBaseUri and getClient; reordering would hand them
-        // nulls. The domain is form-encoded, so for example a space becomes "+".
-        this._baseUrl = (baseUri + "/" + java.net.URLEncoder.encode(uriParam));
+        // nulls. The domain is percent-encoded, so for example a space becomes "%20".
+        this._baseUrl = (baseUri + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = client;
         applications = new org.mule.exchange.resource.portals.organizationDomain.applications.Applications(getBaseUri(), getClient());
         metadata = new org.mule.exchange.resource.portals.organizationDomain.metadata.Metadata(getBaseUri(), getClient());

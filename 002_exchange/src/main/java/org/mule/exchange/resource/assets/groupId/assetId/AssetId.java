@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -74,10 +74,10 @@ public class AssetId {
      *        Template Uri parameter
      */
     public AssetId(String baseUrl, Client _client, String uriParam) {
-        // The same form encoding as GroupId applies: "a b" becomes "a+b" and "/" becomes "%2F".
+        // The same encoding as GroupId applies: "a b" becomes "a%20b" and "/" becomes "%2F".
         // The children below must be created after this line so they receive the full path, for
         // example ".../assets/g/a/asset".
-        this._baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+        this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
         this._client = _client;
         this.identities = new Identities(getBaseUri(), getClient());
         this.asset = new Asset(getBaseUri(), getClient());

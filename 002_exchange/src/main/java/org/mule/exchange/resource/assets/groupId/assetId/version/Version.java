@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
@@ -45,7 +45,7 @@ public class Version {
     public Version(String parentUrl, Client client, String version) {
         // The version is URL-encoded into one segment: "1.0" gives parentUrl + "/1.0", and a "/"
         // becomes "%2F".
-        _baseUrl = parentUrl + "/" + URLEncoder.encode(version);
+        _baseUrl = parentUrl + "/" + UriComponent.encode(version, UriComponent.Type.UNRESERVED);
         _client = client;
         // _baseUrl and _client are assigned above because every child reads them, and all nine
         // share the same base and client.

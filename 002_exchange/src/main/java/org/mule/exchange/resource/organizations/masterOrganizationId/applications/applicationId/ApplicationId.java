@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.masterOrganizationId.applications.applicationId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -40,9 +40,9 @@ public class ApplicationId
     }
     
     public ApplicationId(String baseUrl, Client client, String applicationId) {
-        // The id is form-encoded so reserved characters stay inside one path segment. For example,
+        // The id is percent-encoded so reserved characters stay inside one path segment. For example,
         // base ".../applications" with id "a/b" gives ".../applications/a%2Fb".
-        this._baseUrl = ((baseUrl + "/")+ URLEncoder.encode(applicationId));
+        this._baseUrl = ((baseUrl + "/")+ UriComponent.encode(applicationId, UriComponent.Type.UNRESERVED));
         this._client = client;
         // The children are built after the base URL is set, because each one copies getBaseUri()
         // now. For example, with id "42", contracts then targets ".../applications/42/contracts".

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.masterOrganizationId.clientProviders.clientProviderId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -18,7 +18,7 @@ public class ClientProviderId {
 
     public ClientProviderId(String baseUrl, Client client, String clientProviderId) {
         super();
-        _baseUrl = (baseUrl +("/"+ URLEncoder.encode(clientProviderId)));
+        _baseUrl = (baseUrl +("/"+ UriComponent.encode(clientProviderId, UriComponent.Type.UNRESERVED)));
         _client = client;
         grantTypes = new GrantTypes(getBaseUri(), getClient());
     }

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.organizationId.assets.groupId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -15,9 +15,9 @@ public class GroupId {
     }
 
     public GroupId(String rootUri, Client client, String groupId) {
-        // Form-encodes the group id as one segment: "a b" becomes "a+b" and a slash becomes %2F,
+        // Percent-encodes the group id as one segment: "a b" becomes "a%20b" and a slash becomes %2F,
         // so it cannot add path levels.
-        _baseUrl = (rootUri +"/"+ URLEncoder.encode(groupId));
+        _baseUrl = (rootUri +"/"+ UriComponent.encode(groupId, UriComponent.Type.UNRESERVED));
         _client = client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.organizationId.categories.tagKey;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -16,7 +16,7 @@ public class TagKey {
     }
 
     public TagKey(String baseUrl, Client _client, String uriParam) {
-        this._baseUrl = (baseUrl +"/"+ URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl +"/"+ UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = _client;
     }
 

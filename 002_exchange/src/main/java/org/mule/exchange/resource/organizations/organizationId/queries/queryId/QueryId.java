@@ -7,6 +7,7 @@ import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
+import org.glassfish.jersey.uri.UriComponent;
 import org.mule.exchange.resource.organizations.organizationId.queries.queryId.model.QueryIdPATCHBody;
 import org.mule.exchange.resource.organizations.organizationId.queries.queryId.model.QueryIdPATCHResponseBody;
 import org.mule.exchange.responses.ExchangexapiResponse;
@@ -25,9 +26,9 @@ public class QueryId {
 
     public QueryId(final String baseUri, final Client client, final String uriParam) {
         super();
-        // URLEncoder form-encodes the id, so "a/b c" becomes "a%2Fb+c" and stays one path segment.
+        // UriComponent percent-encodes the id, so "a/b c" becomes "a%2Fb%20c" and stays one path segment.
         // A null id throws here.
-        this._baseUrl = (baseUri + "/" + java.net.URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUri + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.applications.applicationId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -19,9 +19,9 @@ public class ApplicationId {
     }
 
     public ApplicationId(String baseUrl, Client client, String uriParam) {
-        // Form-encoded so a slash in the id cannot add a path segment; id "a b" gives
-        // "B/applications/a+b".
-        this._baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+        // Percent-encoded so a slash in the id cannot add a path segment; id "a b" gives
+        // "B/applications/a%20b".
+        this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
         this._client = client;
 
         instances = new Instances(getBaseUri(), getClient());

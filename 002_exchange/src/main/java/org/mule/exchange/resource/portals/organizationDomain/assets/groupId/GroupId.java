@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.assets.groupId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -38,9 +38,9 @@ public class GroupId {
      *            The uri parameter to use.
      */
     public GroupId(String baseUrl, Client client, String uriParam) {
-        // The segment is URL-encoded, so "a/b" becomes "a%2Fb" and a space becomes "+", keeping it
+        // The segment is URL-encoded, so "a/b" becomes "a%2Fb" and a space becomes "%20", keeping it
         // one path level. A null groupId throws NullPointerException here.
-        this._baseUrl = (baseUrl + "/" + URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = client;
     }
 

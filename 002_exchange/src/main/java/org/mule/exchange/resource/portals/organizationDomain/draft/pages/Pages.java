@@ -61,7 +61,7 @@ public class Pages {
     }
 
     /**
-     * PagePath encodes the segment, so "a b" gives ".../pages/a+b".
+     * PagePath encodes the segment, so "a b" gives ".../pages/a%20b".
      */
     public PagePath pagePath(String pagePath) {
         return new PagePath(getBaseUri(), getClient(), pagePath);

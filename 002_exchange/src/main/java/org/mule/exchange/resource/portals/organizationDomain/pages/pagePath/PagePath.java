@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.pages.pagePath;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
@@ -29,7 +29,7 @@ public class PagePath {
      * null path throws.
      */
     public PagePath(String baseUrl, Client _client, String uriParam) {
-        this._baseUrl = ((baseUrl + "/") + URLEncoder.encode(uriParam));
+        this._baseUrl = ((baseUrl + "/") + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = _client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.resources.resourceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
@@ -26,7 +26,7 @@ public class ResourceId {
 	public ResourceId(String baseUrl, Client client, String resourceId) {
 		// The id is URL-encoded before joining, so "a/b" becomes "a%2Fb" and stays a single path
 		// segment.
-		_baseUrl = baseUrl + "/" + URLEncoder.encode(resourceId);
+		_baseUrl = baseUrl + "/" + UriComponent.encode(resourceId, UriComponent.Type.UNRESERVED);
 		_client = client;
 	}
 

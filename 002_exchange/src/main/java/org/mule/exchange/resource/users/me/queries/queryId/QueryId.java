@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.users.me.queries.queryId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -25,7 +25,7 @@ public class QueryId {
 	public QueryId(String baseUrl, Client client, String queryId) {
 		// The id is URL-encoded before joining, so "a/b" becomes "a%2Fb" and stays one path
 		// segment under "/queries".
-		_baseUrl = baseUrl + "/" + URLEncoder.encode(queryId);
+		_baseUrl = baseUrl + "/" + UriComponent.encode(queryId, UriComponent.Type.UNRESERVED);
 		_client = client;
 	}
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.minorVersions.minorVersion;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -24,7 +24,7 @@ public class MinorVersion {
     public MinorVersion(String parentUrl, Client client, String version) {
         // The version is URL-encoded into one path segment: "1.0" gives parentUrl + "/1.0", and a
         // "/" inside it becomes "%2F".
-        _baseUrl = parentUrl + "/" + URLEncoder.encode(version);
+        _baseUrl = parentUrl + "/" + UriComponent.encode(version, UriComponent.Type.UNRESERVED);
         _client = client;
         // The children read _baseUrl and _client, so both must be assigned before this line.
         status = new Status(getBaseUri(), getClient());

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.versionGroups.versionGroup;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -48,7 +48,7 @@ public class VersionGroup {
      *            The uri parameter to use.
      */
     public VersionGroup(String baseUrl, Client client, String uriParam) {
-        this._baseUrl = (baseUrl + "/" + URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = client;
         this.environments = new Environments(getBaseUri(), getClient());
         this.instances = new Instances(getBaseUri(), getClient());

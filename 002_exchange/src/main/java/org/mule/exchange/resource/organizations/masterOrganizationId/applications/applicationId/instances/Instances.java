@@ -57,7 +57,7 @@ public class Instances {
     }
 
     /**
-     * The id is form-encoded, so "a/b" becomes "B/instances/a%2Fb" and stays one path segment.
+     * The id is percent-encoded, so "a/b" becomes "B/instances/a%2Fb" and stays one path segment.
      */
     public InstanceId instanceId(String instanceId) {
             return new InstanceId(getBaseUri(), getClient(),instanceId);

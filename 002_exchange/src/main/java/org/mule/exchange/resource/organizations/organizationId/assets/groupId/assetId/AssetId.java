@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.organizationId.assets.groupId.assetId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -15,8 +15,8 @@ public class AssetId {
     }
 
     public AssetId(String rootUri, Client client, String assetId) {
-        // The asset id is form-encoded into a single segment that follows the group id segment.
-        _baseUrl = (rootUri +"/"+ URLEncoder.encode(assetId));
+        // The asset id is percent-encoded into a single segment that follows the group id segment.
+        _baseUrl = (rootUri +"/"+ UriComponent.encode(assetId, UriComponent.Type.UNRESERVED));
         _client = client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.assets.groupId.assetId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -48,7 +48,7 @@ public class AssetId {
     public AssetId(String baseUrl, Client client, String uriParam) {
         // With parent P/assets/g, assetId("a") gives P/assets/g/a. The value is URL-encoded as in
         // GroupId, and a null value throws NullPointerException.
-        this._baseUrl = (baseUrl + "/" + URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = client;
         // Both children are built after the url is set and share this client. They start from
         // P/assets/g/a/asset and P/assets/g/a/versionGroups.

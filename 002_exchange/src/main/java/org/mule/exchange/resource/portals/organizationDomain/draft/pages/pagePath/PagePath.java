@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.draft.pages.pagePath;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -26,10 +26,10 @@ public class PagePath {
 
     public PagePath(String baseUrl, Client _client, String uriParam) {
         super();
-        // URLEncoder applies form encoding with the platform default charset, so "/" becomes "%2F"
-        // and a space becomes "+". For example, "guides/intro page" becomes "guides%2Fintro+page"
+        // UriComponent percent-encodes the path as UTF-8, so "/" becomes "%2F" and a space
+        // becomes "%20". For example, "guides/intro page" becomes "guides%2Fintro%20page"
         // and stays one path segment.
-        this._baseUrl = (baseUrl+"/"+URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl+"/"+UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = _client;
     }
 

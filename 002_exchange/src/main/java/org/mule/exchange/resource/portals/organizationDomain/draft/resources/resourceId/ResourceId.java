@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.draft.resources.resourceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
@@ -33,7 +33,7 @@ public class ResourceId {
      * null parameter throws.
      */
     public ResourceId(String baseUrl, Client _client, String uriParam) {
-        this._baseUrl = ((baseUrl + "/") + URLEncoder.encode(uriParam));
+        this._baseUrl = ((baseUrl + "/") + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = _client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.reviews.reviewId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -31,7 +31,7 @@ public class ReviewId {
     public ReviewId(String baseUrl, Client _client, String uriParam) {
         // Encoding turns a slash in the id into %2F, so the id always stays one path segment; a
         // null id throws here.
-        this._baseUrl = (baseUrl +"/"+ URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl +"/"+ UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = _client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.masterOrganizationId.applications.applicationId.contracts.contractId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -29,8 +29,8 @@ public class ContractId
     }
     
     public ContractId(String baseUrl, Client client, String contractId) {
-        // The id is form-encoded so it stays one path segment. For example, "a/b" becomes "a%2Fb".
-        this._baseUrl = ((baseUrl + "/")+ URLEncoder.encode(contractId));
+        // The id is percent-encoded so it stays one path segment. For example, "a/b" becomes "a%2Fb".
+        this._baseUrl = ((baseUrl + "/")+ UriComponent.encode(contractId, UriComponent.Type.UNRESERVED));
         this._client = client;
     }
     

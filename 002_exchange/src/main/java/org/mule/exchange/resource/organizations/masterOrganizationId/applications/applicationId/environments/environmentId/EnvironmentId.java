@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.masterOrganizationId.applications.applicationId.environments.environmentId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -17,11 +17,11 @@ public class EnvironmentId {
     }
 
     /**
-     * Appends the form-encoded id, so "dev env" under base B becomes "B/environments/dev+env". A
-     * null id throws NullPointerException.
+     * Appends the percent-encoded id, so "dev env" under base B becomes "B/environments/dev%20env".
+     * A null id throws NullPointerException.
      */
     public EnvironmentId(String baseUrl, Client _client, String uriParam) {
-        this._baseUrl = (baseUrl + "/" + URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
             this._client = _client;
         // Must come after the URL assignment, because the child copies this base URL when it is
         // constructed.

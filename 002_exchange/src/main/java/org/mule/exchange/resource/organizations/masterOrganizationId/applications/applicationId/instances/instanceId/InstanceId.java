@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.masterOrganizationId.applications.applicationId.instances.instanceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -23,7 +23,7 @@ public class InstanceId {
      * A null id throws NullPointerException during encoding, before any field is set.
      */
     public InstanceId(String baseUrl, Client _client, String uriParam) {
-        this._baseUrl = (baseUrl + "/" + URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
             this._client = _client;
         // Must follow the URL assignment, since Contracts copies the base URL.
         contracts = new Contracts(getBaseUri(), getClient());

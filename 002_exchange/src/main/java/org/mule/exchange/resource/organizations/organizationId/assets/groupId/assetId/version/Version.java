@@ -1,7 +1,7 @@
 package org.mule.exchange.resource.organizations.organizationId.assets.groupId.assetId.version;
 
 import java.io.File;
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 import java.util.Map;
 
 import javax.ws.rs.client.Client;
@@ -32,8 +32,8 @@ public class Version {
     }
 
     public Version(String rootUri, Client client, String version) {
-        // The version string is form-encoded into one segment, like the ids above it.
-        _baseUrl = (rootUri +"/"+ URLEncoder.encode(version));
+        // The version string is percent-encoded into one segment, like the ids above it.
+        _baseUrl = (rootUri +"/"+ UriComponent.encode(version, UriComponent.Type.UNRESERVED));
         _client = client;
         // Built after the base URL and client are set, because Publication copies both.
         publication = new Publication(getBaseUri(), getClient());

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.assets.groupId.assetId.version;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -44,7 +44,7 @@ public class Version {
     public Version(String baseUrl, Client client, String uriParam) {
         // With parent P/assets/g/a, version("1.0.0") gives P/assets/g/a/1.0.0. The value is
         // URL-encoded, and null throws NullPointerException.
-        this._baseUrl = (baseUrl + "/" + URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = client;
         // Set after the url, so that the versioned Asset calls P/assets/g/a/1.0.0/asset.
         this.asset = new Asset(getBaseUri(), getClient());

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.pages.pagePath;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
@@ -24,9 +24,9 @@ public class PagePath {
     }
     
     public PagePath(String uri, Client client, String pagePathPathParam) {
-        // Single-argument URLEncoder.encode applies form encoding with the platform charset: "a/b
-        // c" becomes "a%2Fb+c", so the value stays one path segment.
-        _baseUrl = uri + "/" + URLEncoder.encode(pagePathPathParam);
+        // UriComponent percent-encodes the value as UTF-8: "a/b c" becomes "a%2Fb%20c", so the
+        // value stays one path segment.
+        _baseUrl = uri + "/" + UriComponent.encode(pagePathPathParam, UriComponent.Type.UNRESERVED);
         _client = client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.resources.resourceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
@@ -24,9 +24,9 @@ public class ResourceId {
     }
     
     public ResourceId(String uri, Client client, String resourceIdPathParam) {
-        // URLEncoder turns "/" into %2F and space into "+", so an id like "a/b" stays one path
+        // UriComponent turns "/" into %2F and space into %20, so an id like "a/b" stays one path
         // segment.
-        _baseUrl = uri + "/" + URLEncoder.encode(resourceIdPathParam);
+        _baseUrl = uri + "/" + UriComponent.encode(resourceIdPathParam, UriComponent.Type.UNRESERVED);
         _client = client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.tags.categories.tagKey;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -26,7 +26,7 @@ public class TagKey {
     public TagKey(String baseUrl, Client _client, String uriParam) {
         // A slash in the key becomes %2F, so the key stays a single path segment; a null key
         // throws.
-        this._baseUrl = (baseUrl +"/"+ URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl +"/"+ UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = _client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.versionGroups.versionGroup.environments.environmentId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -21,7 +21,7 @@ public class EnvironmentId {
 	{
 		// The id is URL-encoded so a "/" in it stays inside one path segment, e.g. "a/b" becomes
 		// "a%2Fb"; a null id throws.
-		_baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+		_baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
 		// Must come after the URL is assigned.
 		_client = client;		apiGroupInstances = new ApiGroupInstances(getBaseUri(), getClient());
 	}

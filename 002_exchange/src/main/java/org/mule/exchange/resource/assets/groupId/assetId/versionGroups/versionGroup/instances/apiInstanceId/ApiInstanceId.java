@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.versionGroups.versionGroup.instances.apiInstanceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -23,7 +23,7 @@ public class ApiInstanceId {
 	{
 		// URL-encoding keeps the id in one path segment, e.g. "a/b" becomes "a%2Fb"; a null id
 		// throws.
-		_baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+		_baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
 		// Both children copy the encoded URL, so they are built after it is assigned.
 		_client = client;		tiers = new Tiers(getBaseUri(), getClient());		relatedApiGroupInstances = new RelatedApiGroupInstances(getBaseUri(), getClient());
 	}

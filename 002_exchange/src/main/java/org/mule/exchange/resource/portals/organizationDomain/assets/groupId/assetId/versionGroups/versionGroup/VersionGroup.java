@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.assets.groupId.assetId.versionGroups.versionGroup;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -53,7 +53,7 @@ public class VersionGroup {
     public VersionGroup(String baseUrl, Client client, String uriParam) {
         // Parent P/assets/g/a/versionGroups with "v1" gives P/assets/g/a/versionGroups/v1. The
         // value is URL-encoded, so a slash stays inside one segment.
-        this._baseUrl = (baseUrl + "/" + URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = client;
         // All three children are built here, after the url is set, and share its client. This one
         // calls P/assets/g/a/versionGroups/v1/apiGroupInstances.

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.pages.pagePath;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 import java.util.Arrays;
 
 import javax.ws.rs.client.Client;
@@ -32,11 +32,11 @@ public class PagePath {
         this._client = null;
     }
     /**
-     * The param is form-encoded with the platform default charset, so "a b/c" becomes "a+b%2Fc"
-     * and stays one path segment. A null param throws.
+     * The param is percent-encoded as UTF-8, so "a b/c" becomes "a%20b%2Fc" and stays one path
+     * segment. A null param throws.
      */
     public PagePath(String baseUrl, Client _client, String uriParam) {
-        this._baseUrl = ((baseUrl +"/")+ URLEncoder.encode(uriParam));
+        this._baseUrl = ((baseUrl +"/")+ UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = _client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.resources.resourceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 import java.util.Arrays;
 
 import javax.ws.rs.client.Client;
@@ -28,11 +28,11 @@ public class ResourceId {
         this._client = null;
     }
     /**
-     * The id is form-encoded with the platform default charset, so "x y" becomes "x+y". A null id
-     * throws before any request is built.
+     * The id is percent-encoded as UTF-8, so "x y" becomes "x%20y". A null id throws before any
+     * request is built.
      */
     public ResourceId(String baseUrl, Client _client, String uriParam) {
-        this._baseUrl = ((baseUrl +"/")+ URLEncoder.encode(uriParam));
+        this._baseUrl = ((baseUrl +"/")+ UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client = _client;
     }
 

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.versionGroups.versionGroup.instances.external.id;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -23,10 +23,10 @@ public class Id {
     public Id() {}
 
     public  Id(String baseUrl, Client _client, String uriParam) {
-        // Form encoding turns '/' into %2F, so the id stays one path segment, and a space into
-        // '+': "a b/c" becomes "a+b%2Fc". Uses the platform default charset; a null id throws
+        // Percent-encoding turns '/' into %2F, so the id stays one path segment, and a space into
+        // %20: "a b/c" becomes "a%20b%2Fc". Uses UTF-8; a null id throws
         // NullPointerException before any request.
-        this._baseUrl = (baseUrl+"/"+ URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl+"/"+ UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client =_client;
     }
 

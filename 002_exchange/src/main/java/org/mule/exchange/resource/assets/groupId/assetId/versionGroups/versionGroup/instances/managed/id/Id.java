@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.versionGroups.versionGroup.instances.managed.id;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -23,9 +23,9 @@ public class Id {
     public Id() {}
 
     public  Id(String baseUrl, Client _client, String uriParam) {
-        // An id of "a b/c" becomes the segment "a+b%2Fc"; a null id throws NullPointerException
+        // An id of "a b/c" becomes the segment "a%20b%2Fc"; a null id throws NullPointerException
         // before any request.
-        this._baseUrl = (baseUrl+"/"+ URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl+"/"+ UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
         this._client =_client;
     }
 

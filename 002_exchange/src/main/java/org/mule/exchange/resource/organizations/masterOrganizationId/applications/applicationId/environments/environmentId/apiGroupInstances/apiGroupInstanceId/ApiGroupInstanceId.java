@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.masterOrganizationId.applications.applicationId.environments.environmentId.apiGroupInstances.apiGroupInstanceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -20,11 +20,11 @@ public class ApiGroupInstanceId {
     }
 
     /**
-     * The single-argument encode uses the platform default charset, so non-ASCII ids depend on JVM
-     * settings. For example, "7" gives "B/apiGroupInstances/7".
+     * The id is percent-encoded as UTF-8, whatever the JVM's default charset. For example, "7"
+     * gives "B/apiGroupInstances/7".
      */
     public ApiGroupInstanceId(String baseUrl, Client _client, String uriParam) {
-        this._baseUrl = (baseUrl + "/" + URLEncoder.encode(uriParam));
+        this._baseUrl = (baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED));
             this._client = _client;
         // Built last because Limits copies the URL assigned above.
         limits = new Limits(getBaseUri(), getClient());

@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.assets.groupId.assetId.versionGroups.versionGroup.environments.environmentId.apiGroupInstances.apiGroupInstanceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
@@ -28,7 +28,7 @@ public class ApiGroupInstanceId {
 	public ApiGroupInstanceId(String baseUrl, Client client, String uriParam)
 	{
 		// URL-encoding keeps a "/" in the id from opening a new path segment; a null id throws.
-		_baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+		_baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
 		// Tiers is built only after _baseUrl is set, since it copies the base string when
 		// constructed.
 		_client = client;		tiers = new Tiers(getBaseUri(), getClient());

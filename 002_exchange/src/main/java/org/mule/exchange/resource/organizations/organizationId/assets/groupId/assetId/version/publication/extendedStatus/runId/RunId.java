@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.organizationId.assets.groupId.assetId.version.publication.extendedStatus.runId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Invocation;
 import javax.ws.rs.client.WebTarget;
@@ -17,12 +17,12 @@ public class RunId {
     public RunId() { }
 
     /**
-     * The one-argument URLEncoder.encode uses the platform default charset and form encoding. For
-     * example, "a b/c" becomes "a+b%2Fc": a space turns into "+" and a slash cannot add a path
+     * UriComponent.encode percent-encodes the value as UTF-8. For
+     * example, "a b/c" becomes "a%20b%2Fc": a space turns into "%20" and a slash cannot add a path
      * segment. A null uriParam throws NullPointerException.
      */
     public RunId(String baseUrl, javax.ws.rs.client.Client _client, String uriParam) {
-            this._baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);;
+            this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);;
             this._client = _client;
     }
     protected javax.ws.rs.client.Client getClient() {

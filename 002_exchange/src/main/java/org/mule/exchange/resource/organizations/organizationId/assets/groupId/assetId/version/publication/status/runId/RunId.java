@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.organizations.organizationId.assets.groupId.assetId.version.publication.status.runId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Invocation;
 import javax.ws.rs.client.WebTarget;
@@ -17,11 +17,11 @@ public class RunId {
     public RunId() { }
 
     /**
-     * This is form encoding in the default charset. A space becomes "+" and "/" becomes "%2F", so
+     * This is percent-encoding in UTF-8. A space becomes "%20" and "/" becomes "%2F", so
      * the id stays a single segment. A null id throws NullPointerException.
      */
     public RunId(String baseUrl, javax.ws.rs.client.Client _client, String uriParam) {
-            this._baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);;
+            this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);;
             this._client = _client;
     }
     protected javax.ws.rs.client.Client getClient() {

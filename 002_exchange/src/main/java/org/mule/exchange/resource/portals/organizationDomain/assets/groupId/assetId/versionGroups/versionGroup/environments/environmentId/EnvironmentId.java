@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.assets.groupId.assetId.versionGroups.versionGroup.environments.environmentId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -20,7 +20,7 @@ public class EnvironmentId {
 	
 	public EnvironmentId(String baseUrl, Client client, String uriParam)
 	{
-		_baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+		_baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
 		_client = client;
 		apiGroupInstances = new ApiGroupInstances(getBaseUri(), getClient());
 	}

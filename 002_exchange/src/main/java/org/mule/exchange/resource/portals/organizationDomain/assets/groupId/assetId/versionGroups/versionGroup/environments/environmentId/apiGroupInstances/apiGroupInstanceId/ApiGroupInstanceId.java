@@ -1,6 +1,6 @@
 package org.mule.exchange.resource.portals.organizationDomain.assets.groupId.assetId.versionGroups.versionGroup.environments.environmentId.apiGroupInstances.apiGroupInstanceId;
 
-import java.net.URLEncoder;
+import org.glassfish.jersey.uri.UriComponent;
 
 import javax.ws.rs.client.Client;
 
@@ -20,9 +20,9 @@ public class ApiGroupInstanceId {
     }
 
     public ApiGroupInstanceId(String baseUrl, Client _client, String uriParam) {
-        // URLEncoder applies form encoding with the platform default charset, so "a b" becomes
-        // "a+b". A null id throws NullPointerException.
-        this._baseUrl = baseUrl + "/" + URLEncoder.encode(uriParam);
+        // UriComponent percent-encodes the id as UTF-8, so "a b" becomes "a%20b". A null id
+        // throws NullPointerException.
+        this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
         this._client = _client;
         
         // Built after the URL and client are set, because Tiers takes both at construction.
