@@ -327,7 +327,7 @@ public class ApiServer {
         return null;
     }
 
-    /** Percent-encodes an id into one path segment the way the clients do: a space becomes %20. */
+    /** Percent-encodes an id into one path segment as UTF-8, a space as %20 like the clients send it. */
     private static String encode(String segment) throws UnsupportedEncodingException {
         return URLEncoder.encode(segment, "UTF-8").replace("+", "%20");
     }

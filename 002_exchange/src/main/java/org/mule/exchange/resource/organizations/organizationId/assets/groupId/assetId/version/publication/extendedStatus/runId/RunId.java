@@ -17,8 +17,8 @@ public class RunId {
     public RunId() { }
 
     /**
-     * UriComponent.encode percent-encodes the value as UTF-8. For
-     * example, "a b/c" becomes "a%20b%2Fc": a space turns into "%20" and a slash cannot add a path
+     * UriComponent.encode percent-encodes the value as UTF-8. For example, "a b/c" becomes
+     * "a%20b%2Fc": a space turns into "%20" and a slash cannot add a path
      * segment. A null uriParam throws NullPointerException.
      */
     public RunId(String baseUrl, javax.ws.rs.client.Client _client, String uriParam) {
