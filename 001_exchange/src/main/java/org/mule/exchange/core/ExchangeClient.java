@@ -54,7 +54,7 @@ public class ExchangeClient {
 	protected Exception buildException(ClientResponse response) throws Exception {
 		String msg = "";
 		if (Status.BAD_REQUEST.equals(response.getClientResponseStatus())) {
-			msg = (String) response.getEntity(String.class);
+			msg = response.getEntity(String.class);
 		}
 		else {
 			msg = response.getStatusInfo().getReasonPhrase();
@@ -113,8 +113,7 @@ public class ExchangeClient {
 		ClientResponse response = authorizeResource(client.resource(getUrl()).path(path)).type(MediaType.MULTIPART_FORM_DATA_TYPE).post(ClientResponse.class, multipart);
 		
 		if (Status.CREATED.equals(response.getClientResponseStatus())) {
-			String mainHash = response.getEntity(String.class);
-			return mainHash;
+			return response.getEntity(String.class);
 		}
 		else if (Status.CONFLICT.equals(response.getClientResponseStatus())) {
 			response.close();
@@ -135,7 +134,7 @@ public class ExchangeClient {
 	 */
 	public static void main(String[] args) throws Exception {
 		
-		ExchangeClient coso = new ExchangeClient("YOUR_ACCESS_TOKEN", args.length > 0 ? args[0] : null);
+		ExchangeClient exchangeClient = new ExchangeClient("YOUR_ACCESS_TOKEN", args.length > 0 ? args[0] : null);
 		
 		String organizationId = "YOUR_ORGANIZATION_ID";
 		String assetGroup = "YOUR_ORGANIZATION_ID";
@@ -145,7 +144,7 @@ public class ExchangeClient {
 		String classifier = "http";
 		String apiVersion = "v1";
 		
-		coso.registerAsset(organizationId, assetGroup, assetId, assetVersion, assetName, classifier, apiVersion);		
+		exchangeClient.registerAsset(organizationId, assetGroup, assetId, assetVersion, assetName, classifier, apiVersion);		
 		
 	}
 
