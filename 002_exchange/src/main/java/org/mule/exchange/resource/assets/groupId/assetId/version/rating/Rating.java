@@ -68,11 +68,9 @@ public class Rating {
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
 	    	Response.StatusType st = response.getStatusInfo();
 	    	 		
-	    	Exception e = new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
-	    	// The cast compiles without a throws clause, so this exception type is unchecked.
-	    	throw (ExchangexapiException) e;
 	    }
 	    
 

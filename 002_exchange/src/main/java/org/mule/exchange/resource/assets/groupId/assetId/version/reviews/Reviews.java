@@ -87,10 +87,9 @@ public class Reviews {
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
 	    	Response.StatusType st = response.getStatusInfo();
 	    	 		
-	    	Exception e = new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
-	    	throw (ExchangexapiException) e;
 	    }
 	    
 
@@ -127,11 +126,9 @@ public class Reviews {
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
 	    	Response.StatusType st = response.getStatusInfo();
 	    	 		
-	    	Exception e = new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
-	    	// The cast lets the throw compile without a throws clause; the type is unchecked.
-	    	throw (ExchangexapiException) e;
 	    }
 	    
 

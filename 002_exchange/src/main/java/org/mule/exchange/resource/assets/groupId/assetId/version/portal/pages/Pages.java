@@ -76,12 +76,9 @@ public class Pages {
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
 	    	Response.StatusType st = response.getStatusInfo();
 	    	 		
-	    	Exception e = new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
-	    	// The cast lets this compile with no throws clause, so ExchangexapiException is
-	    	// unchecked.
-	    	throw (ExchangexapiException) e;
 	    }
 	    
 

@@ -75,12 +75,9 @@ public class Resources {
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
 	    	Response.StatusType st = response.getStatusInfo();
 	    	 		
-	    	Exception e = new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
-	    	// A cast is needed because e is typed Exception. With no throws clause, this type is
-	    	// unchecked.
-	    	throw (ExchangexapiException) e;
 	    }
 	    
 

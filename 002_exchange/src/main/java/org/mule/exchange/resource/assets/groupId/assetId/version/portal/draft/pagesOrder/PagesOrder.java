@@ -1,12 +1,10 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.pagesOrder;
 
-import java.util.Arrays;
 import java.util.List;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
 import javax.ws.rs.client.Invocation;
-import javax.ws.rs.client.SyncInvoker;
 import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
@@ -50,8 +48,7 @@ public class PagesOrder {
      */
     public ExchangexapiResponse<Void> put(List<String> body, PagesOrderPUTHeader headers, String authorizationToken) {
         final WebTarget target = _client.target(getBaseUri());
-        final SyncInvoker syncInvoker = target.request(((MediaType[]) Arrays.asList(MediaType.APPLICATION_JSON_TYPE).toArray((new MediaType[0]))));
-        final Invocation.Builder invocationBuilder = ((Invocation.Builder) syncInvoker) ;
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // A null revision leaves the header out rather than sending an empty value.
         if (headers.getXPagesOrderRevision()!= null) {
             invocationBuilder.header("X-Pages-Order-Revision", headers.getXPagesOrderRevision());

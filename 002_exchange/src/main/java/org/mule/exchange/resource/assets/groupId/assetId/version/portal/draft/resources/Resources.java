@@ -1,14 +1,12 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.resources;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
 import javax.ws.rs.client.Invocation;
-import javax.ws.rs.client.SyncInvoker;
 import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.GenericType;
 import javax.ws.rs.core.MediaType;
@@ -57,8 +55,7 @@ public class Resources {
 
     public ExchangexapiResponse<List<ResourcesGETResponseBody>> get(String authorizationToken) {
         final WebTarget target = _client.target(getBaseUri());
-        final SyncInvoker syncInvoker = target.request(((MediaType[]) Arrays.asList(MediaType.APPLICATION_JSON_TYPE).toArray((new MediaType[0]))));
-        final Invocation.Builder invocationBuilder = ((Invocation.Builder) syncInvoker) ;
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         final Response response = invocationBuilder.method("GET");
         // Non-2xx statuses throw before the list is read, keeping the response in the exception.
@@ -75,8 +72,7 @@ public class Resources {
 
     public ExchangexapiResponse<ResourcesPOSTResponseBody> post(ResourcesPOSTBody body, String authorizationToken) {
         final WebTarget target = _client.target(getBaseUri());
-        final SyncInvoker syncInvoker = target.request(((MediaType[]) Arrays.asList(MediaType.APPLICATION_JSON_TYPE).toArray((new MediaType[0]))));
-        final Invocation.Builder invocationBuilder = ((Invocation.Builder) syncInvoker) ;
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         // The Content-Type is taken from the multipart object itself, so it stays
         // multipart/form-data.

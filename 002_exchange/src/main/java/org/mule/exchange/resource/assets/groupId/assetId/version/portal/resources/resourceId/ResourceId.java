@@ -71,10 +71,9 @@ public class ResourceId {
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
 	    	Response.StatusType st = response.getStatusInfo();
 	    	 		
-	    	Exception e = new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
-	    	throw (ExchangexapiException) e;
 	    }
 	    
 

@@ -1,12 +1,10 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.pages.pagePath;
 
 import org.glassfish.jersey.uri.UriComponent;
-import java.util.Arrays;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Entity;
 import javax.ws.rs.client.Invocation;
-import javax.ws.rs.client.SyncInvoker;
 import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
@@ -54,8 +52,7 @@ public class PagePath {
      */
     public ExchangexapiResponse<Object> get(String authorizationToken) {
         final WebTarget target = _client.target(getBaseUri());
-        final SyncInvoker syncInvoker = target.request(((MediaType[]) Arrays.asList(MediaType.APPLICATION_JSON_TYPE).toArray((new MediaType[0]))));
-        final Invocation.Builder invocationBuilder = ((Invocation.Builder) syncInvoker) ;
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         final Response response = invocationBuilder.method("GET");
         // Thrown before any entity is read, so the exception still carries the response for the
@@ -70,8 +67,7 @@ public class PagePath {
 
     public ExchangexapiResponse<Void> put(Object body, String authorizationToken) {
         final WebTarget target = _client.target(getBaseUri());
-        final SyncInvoker syncInvoker = target.request(((MediaType[]) Arrays.asList(MediaType.APPLICATION_JSON_TYPE).toArray((new MediaType[0]))));
-        final Invocation.Builder invocationBuilder = ((Invocation.Builder) syncInvoker) ;
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         // The body is sent as text/markdown even though the Accept header asks for JSON.
         final Response response = invocationBuilder.method("PUT", Entity.entity(body,"text/markdown"));
@@ -86,8 +82,7 @@ public class PagePath {
 
     public ExchangexapiResponse<Void> delete(String authorizationToken) {
         final WebTarget target = _client.target(getBaseUri());
-        final SyncInvoker syncInvoker = target.request(((MediaType[]) Arrays.asList(MediaType.APPLICATION_JSON_TYPE).toArray((new MediaType[0]))));
-        final Invocation.Builder invocationBuilder = ((Invocation.Builder) syncInvoker) ;
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         final Response response = invocationBuilder.method("DELETE");
         if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {

@@ -1,11 +1,9 @@
 package org.mule.exchange.resource.assets.groupId.assetId.version.portal.draft.resources.resourceId;
 
 import org.glassfish.jersey.uri.UriComponent;
-import java.util.Arrays;
 
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
-import javax.ws.rs.client.SyncInvoker;
 import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
@@ -49,8 +47,7 @@ public class ResourceId {
      */
     public ExchangexapiResponse<Void> delete(String authorizationToken) {
         final WebTarget target = _client.target(getBaseUri());
-        final SyncInvoker syncInvoker = target.request(((MediaType[]) Arrays.asList(MediaType.APPLICATION_JSON_TYPE).toArray((new MediaType[0]))));
-        final Invocation.Builder invocationBuilder = ((Invocation.Builder) syncInvoker) ;
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         final Response response = invocationBuilder.method("DELETE");
         if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
@@ -67,8 +64,7 @@ public class ResourceId {
      */
     public ExchangexapiResponse<Void> get(String authorizationToken) {
         final WebTarget target = _client.target(getBaseUri());
-        final SyncInvoker syncInvoker = target.request(((MediaType[]) Arrays.asList(MediaType.APPLICATION_JSON_TYPE).toArray((new MediaType[0]))));
-        final Invocation.Builder invocationBuilder = ((Invocation.Builder) syncInvoker) ;
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         final Response response = invocationBuilder.method("GET");
         if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
