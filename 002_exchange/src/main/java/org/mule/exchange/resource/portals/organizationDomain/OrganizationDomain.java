@@ -70,20 +70,19 @@ public class OrganizationDomain {
      * @return API response
      */
     public ExchangexapiResponse<Void> patch(final String authorizationToken) {
-        String _url = getBaseUri();
-        WebTarget webTarget = _client.target(_url);
-        final Invocation.Builder invoBuild = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
-        invoBuild.header("Authorization", ("bearer " + authorizationToken));
+                WebTarget webTarget = _client.target(getBaseUri());
+        final Invocation.Builder invocationBuilder = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
+        invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         // The cast picks the method(String, Entity) overload, because a bare null would be
         // ambiguous with the Class and GenericType overloads. No request body is sent.
-        final Response _response = invoBuild.method("PATCH", (Entity) (null));
+        final Response response = invocationBuilder.method("PATCH", (Entity) (null));
         // Non-2xx statuses throw with the unread response attached.
-        if (!(_response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
-            final Response.StatusType stat = _response.getStatusInfo();
-            throw new org.mule.exchange.exceptions.ExchangexapiException(stat.getStatusCode(), stat.getReasonPhrase(), _response.getStringHeaders(), _response);
+        if (!(response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
+            throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // Success returns no entity, only the headers and the raw response.
-        final ExchangexapiResponse<Void> exchangexApiResponse = new ExchangexapiResponse<Void>(null, _response.getStringHeaders(), _response);
+        final ExchangexapiResponse<Void> exchangexApiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
         return exchangexApiResponse;
     }
 
@@ -94,17 +93,16 @@ public class OrganizationDomain {
      * @return API response
      */
     public ExchangexapiResponse<OrganizationDomainGETResponseBody> get(final String authorizationToken) {
-        String _url = getBaseUri();
-        WebTarget webTarget = _client.target(_url);
-        final Invocation.Builder invoBuild = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
-        invoBuild.header("Authorization", ("bearer " + authorizationToken));
-        final Response _response = invoBuild.method("GET");
-        if (!(_response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
-            final Response.StatusType stat = _response.getStatusInfo();
-            throw new org.mule.exchange.exceptions.ExchangexapiException(stat.getStatusCode(), stat.getReasonPhrase(), _response.getStringHeaders(), _response);
+                WebTarget webTarget = _client.target(getBaseUri());
+        final Invocation.Builder invocationBuilder = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
+        invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
+        final Response response = invocationBuilder.method("GET");
+        if (!(response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
+            throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // On success the body is deserialized into OrganizationDomainGETResponseBody.
-        final ExchangexapiResponse<OrganizationDomainGETResponseBody> exchangexApiResponse = new ExchangexapiResponse<OrganizationDomainGETResponseBody>(_response.readEntity(OrganizationDomainGETResponseBody.class), _response.getStringHeaders(), _response);
+        final ExchangexapiResponse<OrganizationDomainGETResponseBody> exchangexApiResponse = new ExchangexapiResponse<OrganizationDomainGETResponseBody>(response.readEntity(OrganizationDomainGETResponseBody.class), response.getStringHeaders(), response);
         return exchangexApiResponse;
     }
 

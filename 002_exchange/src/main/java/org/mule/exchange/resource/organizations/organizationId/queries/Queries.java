@@ -53,8 +53,7 @@ public class Queries {
      * @return API response
      */
     public ExchangexapiResponse<List<QueriesGETResponseBody>> get(final QueriesGETQueryParam queryParameters, final String authorizationToken) {
-        String _url = getBaseUri();
-        WebTarget webTarget = _client.target(_url);
+                WebTarget webTarget = _client.target(getBaseUri());
         // Each filter is added only when it is non-null, so unset fields never reach the query
         // string. Values are sent via toString, so a limit of 10.0 goes out as "10.0".
         // queryParameters itself must not be null.
@@ -70,21 +69,21 @@ public class Queries {
         if ((queryParameters.getAscending()) != null) {
             webTarget = webTarget.queryParam("ascending", queryParameters.getAscending());
         }
-        final Invocation.Builder invoBuild = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
+        final Invocation.Builder invocationBuilder = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
         // The token is prefixed exactly as given and is not checked; a null token is sent as
         // "bearer null".
-        invoBuild.header("Authorization", ("bearer " + authorizationToken));
-        final Response _response = invoBuild.method("GET");
+        invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
+        final Response response = invocationBuilder.method("GET");
         // Any non-2xx status throws before the body is read, leaving the entity unread inside the
         // exception's response.
-        if (!(_response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
-            final Response.StatusType stat = _response.getStatusInfo();
-            throw new org.mule.exchange.exceptions.ExchangexapiException(stat.getStatusCode(), stat.getReasonPhrase(), _response.getStringHeaders(), _response);
+        if (!(response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
+            throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // The anonymous GenericType subclass keeps the List element type available at runtime, so
         // each element is deserialized as QueriesGETResponseBody.
-        final ExchangexapiResponse<List<QueriesGETResponseBody>> exchangexApiResponse = new ExchangexapiResponse<List<QueriesGETResponseBody>>(_response.readEntity(new GenericType<List<QueriesGETResponseBody>>() {
-        }), _response.getStringHeaders(), _response);
+        final ExchangexapiResponse<List<QueriesGETResponseBody>> exchangexApiResponse = new ExchangexapiResponse<List<QueriesGETResponseBody>>(response.readEntity(new GenericType<List<QueriesGETResponseBody>>() {
+        }), response.getStringHeaders(), response);
         return exchangexApiResponse;
     }
 
@@ -96,17 +95,16 @@ public class Queries {
      * @return API response
      */
     public ExchangexapiResponse<QueriesPOSTResponseBody> post(final QueriesPOSTBody body, final String authorizationToken) {
-        String _url = getBaseUri();
-        WebTarget webTarget = _client.target(_url);
-        final Invocation.Builder invoBuild = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
-        invoBuild.header("Authorization", ("bearer " + authorizationToken));
+                WebTarget webTarget = _client.target(getBaseUri());
+        final Invocation.Builder invocationBuilder = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
+        invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         // The body is serialized as JSON, and the response is also requested as JSON.
-        final Response _response = invoBuild.method("POST", Entity.json(body));
-        if (!(_response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
-            final Response.StatusType stat = _response.getStatusInfo();
-            throw new org.mule.exchange.exceptions.ExchangexapiException(stat.getStatusCode(), stat.getReasonPhrase(), _response.getStringHeaders(), _response);
+        final Response response = invocationBuilder.method("POST", Entity.json(body));
+        if (!(response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
+            throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        final ExchangexapiResponse<QueriesPOSTResponseBody> exchangexApiResponse = new ExchangexapiResponse<QueriesPOSTResponseBody>(_response.readEntity(QueriesPOSTResponseBody.class), _response.getStringHeaders(), _response);
+        final ExchangexapiResponse<QueriesPOSTResponseBody> exchangexApiResponse = new ExchangexapiResponse<QueriesPOSTResponseBody>(response.readEntity(QueriesPOSTResponseBody.class), response.getStringHeaders(), response);
         return exchangexApiResponse;
     }
 

@@ -44,23 +44,23 @@ public class Public {
      * 
      */
     public ExchangexapiResponse <Void> put(List<PublicPUTBody> body, String authorization) {
-        WebTarget wr = getClient().target(getBaseUri());
-        Invocation.Builder invocationBuilder = wr.request(MediaType.APPLICATION_JSON_TYPE);
+        WebTarget target = getClient().target(getBaseUri());
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // Pass the bare token; the "bearer " scheme prefix is added here.
         invocationBuilder.header("Authorization", "bearer " + authorization);
         // The whole list is serialized as one JSON array, so a single request covers every entry
         // in it.
-        Response res = invocationBuilder.method("PUT", Entity.json(body));
+        Response response = invocationBuilder.method("PUT", Entity.json(body));
         // Only a 2xx status returns normally; every other status throws ExchangexapiException.
-        if (res.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
-            final Response.StatusType statusInfo = res.getStatusInfo();
+        if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(),
-            res.getStringHeaders(), res);
+            response.getStringHeaders(), response);
         }
 
         // No entity is read; the result carries a null body plus the response headers and raw
         // response.
-        ExchangexapiResponse<Void> apiRes = new ExchangexapiResponse<Void>(null, res.getStringHeaders(), res);
+        ExchangexapiResponse<Void> apiRes = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
         return apiRes;
     }
 }

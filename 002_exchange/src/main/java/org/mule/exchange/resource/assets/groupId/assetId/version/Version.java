@@ -78,8 +78,8 @@ public class Version {
      * 
      */
     public ExchangexapiResponse <Void> delete(VersionDELETEHeader headers, String authorization) {
-        WebTarget wr = getClient().target(getBaseUri());
-        Invocation.Builder invocationBuilder = wr.request(MediaType.APPLICATION_JSON_TYPE);
+        WebTarget target = getClient().target(getBaseUri());
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // X-Delete-Type is sent only when set. The headers object itself must not be null, because
         // it is dereferenced here.
         if (headers.getXDeleteType() != null) {
@@ -87,16 +87,16 @@ public class Version {
         }
         invocationBuilder.header("Authorization", "bearer " + authorization);
         // Sent without a body; only a 2xx status returns normally, and any other status throws.
-        Response res = invocationBuilder.method("DELETE");
-        if (res.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
-            final Response.StatusType statusInfo = res.getStatusInfo();
+        Response response = invocationBuilder.method("DELETE");
+        if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(),
-            res.getStringHeaders(), res);
+            response.getStringHeaders(), response);
         }
 
         // No entity is read; the result carries a null body plus the response headers and raw
         // response.
-        ExchangexapiResponse<Void> apiRes = new ExchangexapiResponse<Void>(null, res.getStringHeaders(), res);
+        ExchangexapiResponse<Void> apiRes = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
         return apiRes;
     }
 

@@ -48,19 +48,18 @@ public class QueryId {
      * @return API response
      */
     public ExchangexapiResponse<QueryIdPATCHResponseBody> patch(final QueryIdPATCHBody body, final String authorizationToken) {
-        String _url = getBaseUri();
-        WebTarget webTarget = _client.target(_url);
-        final Invocation.Builder invoBuild = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
-        invoBuild.header("Authorization", ("bearer " + authorizationToken));
+                WebTarget webTarget = _client.target(getBaseUri());
+        final Invocation.Builder invocationBuilder = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
+        invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         // The body is serialized as JSON; only the returned entity is deserialized into
         // QueryIdPATCHResponseBody.
-        final Response _response = invoBuild.method("PATCH", Entity.json(body));
+        final Response response = invocationBuilder.method("PATCH", Entity.json(body));
         // Non-2xx statuses throw with the status, the reason, the headers and the unread response.
-        if (!(_response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
-            final Response.StatusType stat = _response.getStatusInfo();
-            throw new org.mule.exchange.exceptions.ExchangexapiException(stat.getStatusCode(), stat.getReasonPhrase(), _response.getStringHeaders(), _response);
+        if (!(response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
+            throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        final ExchangexapiResponse<QueryIdPATCHResponseBody> exchangexApiResponse = new ExchangexapiResponse<QueryIdPATCHResponseBody>(_response.readEntity(QueryIdPATCHResponseBody.class), _response.getStringHeaders(), _response);
+        final ExchangexapiResponse<QueryIdPATCHResponseBody> exchangexApiResponse = new ExchangexapiResponse<QueryIdPATCHResponseBody>(response.readEntity(QueryIdPATCHResponseBody.class), response.getStringHeaders(), response);
         return exchangexApiResponse;
     }
 
@@ -71,17 +70,16 @@ public class QueryId {
      * @return API response
      */
     public ExchangexapiResponse<Void> delete(final String authorizationToken) {
-        String _url = getBaseUri();
-        WebTarget webTarget = _client.target(_url);
-        final Invocation.Builder invoBuild = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
-        invoBuild.header("Authorization", ("bearer " + authorizationToken));
-        final Response _response = invoBuild.method("DELETE");
-        if (!(_response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
-            final Response.StatusType stat = _response.getStatusInfo();
-            throw new org.mule.exchange.exceptions.ExchangexapiException(stat.getStatusCode(), stat.getReasonPhrase(), _response.getStringHeaders(), _response);
+                WebTarget webTarget = _client.target(getBaseUri());
+        final Invocation.Builder invocationBuilder = webTarget.request(MediaType.APPLICATION_JSON_TYPE);
+        invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
+        final Response response = invocationBuilder.method("DELETE");
+        if (!(response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL)) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
+            throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // No entity is read on success; the result carries only headers and the raw response.
-        final ExchangexapiResponse<Void> exchangexApiResponse = new ExchangexapiResponse<Void>(null, _response.getStringHeaders(), _response);
+        final ExchangexapiResponse<Void> exchangexApiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
         return exchangexApiResponse;
     }
 

@@ -66,9 +66,9 @@ public class Rating {
 	    // Any status outside 200-299 throws ExchangexapiException with the status, reason, headers
 	    // and Response.
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
-	    	Response.StatusType st = response.getStatusInfo();
+	    	Response.StatusType statusInfo = response.getStatusInfo();
 	    	 		
-	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
 	    }

@@ -85,9 +85,9 @@ public class Reviews {
 	    
 	    // Checked before readEntity, so an error body is never parsed as a review list.
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
-	    	Response.StatusType st = response.getStatusInfo();
+	    	Response.StatusType statusInfo = response.getStatusInfo();
 	    	 		
-	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
 	    }
@@ -124,9 +124,9 @@ public class Reviews {
 	    
 	    // Any 2xx status, such as 201, counts as success and reaches the parse.
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
-	    	Response.StatusType st = response.getStatusInfo();
+	    	Response.StatusType statusInfo = response.getStatusInfo();
 	    	 		
-	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
 	    }

@@ -74,9 +74,9 @@ public class Pages {
 	    
 	    // Any status outside 200-299, redirects included, throws instead of returning.
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
-	    	Response.StatusType st = response.getStatusInfo();
+	    	Response.StatusType statusInfo = response.getStatusInfo();
 	    	 		
-	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
 	    }

@@ -73,9 +73,9 @@ public class Resources {
 	    // Any status outside 200-299 throws. The exception keeps the Response, so callers can
 	    // still inspect the status, reason and headers.
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
-	    	Response.StatusType st = response.getStatusInfo();
+	    	Response.StatusType statusInfo = response.getStatusInfo();
 	    	 		
-	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
 	    }

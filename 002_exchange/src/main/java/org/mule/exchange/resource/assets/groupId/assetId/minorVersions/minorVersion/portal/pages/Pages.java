@@ -42,22 +42,22 @@ public class Pages {
      * 
      */
     public ExchangexapiResponse <List<PagesGETResponseBody>> get(String authorization) {
-        WebTarget wr = getClient().target(getBaseUri());
-        Invocation.Builder invocationBuilder = wr.request(MediaType.APPLICATION_JSON_TYPE);
+        WebTarget target = getClient().target(getBaseUri());
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // Pass the bare token; the "bearer " scheme prefix is added here.
         invocationBuilder.header("Authorization", "bearer " + authorization);
-        Response res = invocationBuilder.method("GET");
+        Response response = invocationBuilder.method("GET");
         // Any status outside 2xx, redirects included, throws with the code, reason phrase, headers
         // and raw response.
-        if (res.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
-            final Response.StatusType statusInfo = res.getStatusInfo();
+        if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
+            final Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(),
-            res.getStringHeaders(), res);
+            response.getStringHeaders(), response);
         }
 
         // The anonymous GenericType subclass keeps the List element type at runtime, so each item
         // deserializes as PagesGETResponseBody.
-        ExchangexapiResponse<List<PagesGETResponseBody>> apiRes = new ExchangexapiResponse<List<PagesGETResponseBody>>(res.readEntity(new GenericType<List<PagesGETResponseBody>>(){}), res.getStringHeaders(), res);
+        ExchangexapiResponse<List<PagesGETResponseBody>> apiRes = new ExchangexapiResponse<List<PagesGETResponseBody>>(response.readEntity(new GenericType<List<PagesGETResponseBody>>(){}), response.getStringHeaders(), response);
         return apiRes;
     }
 }

@@ -68,9 +68,9 @@ public class PagePath {
 	    
 	    // Non-2xx statuses throw ExchangexapiException; the body is read only on success.
 	    if (response.getStatusInfo().getFamily()!=Response.Status.Family.SUCCESSFUL) {
-	    	Response.StatusType st = response.getStatusInfo();
+	    	Response.StatusType statusInfo = response.getStatusInfo();
 	    	 		
-	    	throw new ExchangexapiException(st.getStatusCode(), st.getReasonPhrase(), response.getStringHeaders(), response);
+	    	throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
 	    	 
 	    
 	    }
