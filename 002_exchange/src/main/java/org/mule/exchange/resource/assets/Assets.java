@@ -112,8 +112,7 @@ public class Assets {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // A successful POST yields no payload, only the headers and the raw response.
-        ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
     /**
@@ -124,7 +123,6 @@ public class Assets {
      */
     public GroupId groupId(String groupId) {
         // Builds a new GroupId on every call; nothing is cached.
-        GroupId resource = new GroupId(getBaseUri(), getClient(), groupId);
-        return resource;
+        return new GroupId(getBaseUri(), getClient(), groupId);
     }
 }

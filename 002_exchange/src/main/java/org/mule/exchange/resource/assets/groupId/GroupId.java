@@ -65,7 +65,6 @@ public class GroupId {
      *        Template Uri parameter
      */
     public AssetId assetId(String assetId) {
-        AssetId resource = new AssetId(getBaseUri(), getClient(), assetId);
-        return resource;
+        return new AssetId(getBaseUri(), getClient(), assetId);
     }
 }

@@ -105,8 +105,7 @@ public class Search {
 		}
 		// The anonymous GenericType keeps the List element type, so the JSON array is read into
 		// SingleAsset objects rather than untyped maps.
-		ExchangexapiResponse<List<SingleAsset>> exchangexapiResponse = new ExchangexapiResponse<List<SingleAsset>>(response.readEntity(new GenericType<List<SingleAsset>>(){}), response.getStringHeaders(), response);
-		return exchangexapiResponse;
+		return new ExchangexapiResponse<List<SingleAsset>>(response.readEntity(new GenericType<List<SingleAsset>>(){}), response.getStringHeaders(), response);
 	}
 
 }

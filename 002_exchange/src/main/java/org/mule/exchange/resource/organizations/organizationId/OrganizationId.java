@@ -76,8 +76,7 @@ public class OrganizationId {
             throw new ExchangexapiException(status.getStatusCode(), status.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // DELETE reads no body, so the wrapper carries null plus the headers and the response.
-        ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
 }

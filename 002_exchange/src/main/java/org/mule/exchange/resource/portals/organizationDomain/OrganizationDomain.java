@@ -82,8 +82,7 @@ public class OrganizationDomain {
             throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // Success returns no entity, only the headers and the raw response.
-        final ExchangexapiResponse<Void> exchangexApiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return exchangexApiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
     /**
@@ -102,8 +101,7 @@ public class OrganizationDomain {
             throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // On success the body is deserialized into OrganizationDomainGETResponseBody.
-        final ExchangexapiResponse<OrganizationDomainGETResponseBody> exchangexApiResponse = new ExchangexapiResponse<OrganizationDomainGETResponseBody>(response.readEntity(OrganizationDomainGETResponseBody.class), response.getStringHeaders(), response);
-        return exchangexApiResponse;
+        return new ExchangexapiResponse<OrganizationDomainGETResponseBody>(response.readEntity(OrganizationDomainGETResponseBody.class), response.getStringHeaders(), response);
     }
 
 }

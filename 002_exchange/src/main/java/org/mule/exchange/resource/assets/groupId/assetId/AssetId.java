@@ -114,8 +114,7 @@ public class AssetId {
      */
     public Version version(String version) {
         // Returns a new Version for each call; the version string becomes the next path segment.
-        Version resource = new Version(getBaseUri(), getClient(), version);
-        return resource;
+        return new Version(getBaseUri(), getClient(), version);
     }
 
     /**
@@ -139,8 +138,7 @@ public class AssetId {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // Success carries a null payload, so callers only get the headers and the raw response.
-        ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
     /**
@@ -160,7 +158,6 @@ public class AssetId {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 }

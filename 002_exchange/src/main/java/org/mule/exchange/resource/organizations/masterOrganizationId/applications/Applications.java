@@ -100,8 +100,7 @@ public class Applications {
 		}
 		// GenericType keeps the element type, so the JSON array is read into
 		// ApplicationsGETResponseBody objects.
-		ExchangexapiResponse<List<ApplicationsGETResponseBody>> exchangexapiResponse = new ExchangexapiResponse<List<ApplicationsGETResponseBody>>(response.readEntity(new GenericType<List<ApplicationsGETResponseBody>>(){}), response.getStringHeaders(), response);
-		return exchangexapiResponse;
+		return new ExchangexapiResponse<List<ApplicationsGETResponseBody>>(response.readEntity(new GenericType<List<ApplicationsGETResponseBody>>(){}), response.getStringHeaders(), response);
 	}
 
 	/**
@@ -133,8 +132,7 @@ public class Applications {
 		}
 		// A single object is expected here, so the plain class is enough and no GenericType is
 		// needed.
-		ExchangexapiResponse<ApplicationsPOSTResponseBody> exchangexapiResponse = new ExchangexapiResponse<ApplicationsPOSTResponseBody>(response.readEntity(ApplicationsPOSTResponseBody.class), response.getStringHeaders(), response);
-		return exchangexapiResponse;
+		return new ExchangexapiResponse<ApplicationsPOSTResponseBody>(response.readEntity(ApplicationsPOSTResponseBody.class), response.getStringHeaders(), response);
 	}
 
 	/**

@@ -61,9 +61,8 @@ public class Identities {
             StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<List<Object>> apiResponse = new ExchangexapiResponse<List<Object>>(response.readEntity(new GenericType<List<Object>>(){
+        return new ExchangexapiResponse<List<Object>>(response.readEntity(new GenericType<List<Object>>(){
         }), response.getStringHeaders(), response);
-        return apiResponse;
     }
 
 }

@@ -53,8 +53,7 @@ public class Categories {
         }
         // The anonymous GenericType subclass keeps the List element type past erasure, which
         // List.class cannot carry.
-        ExchangexapiResponse<List<CategoriesGETResponseBody>> apiResponse = new ExchangexapiResponse<List<CategoriesGETResponseBody>>(response.readEntity(new GenericType<List<CategoriesGETResponseBody>>(){}), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<List<CategoriesGETResponseBody>>(response.readEntity(new GenericType<List<CategoriesGETResponseBody>>(){}), response.getStringHeaders(), response);
     }
 
     /**
@@ -79,8 +78,7 @@ public class Categories {
            Response.StatusType statusInfo = response.getStatusInfo();;
            throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<CategoriesPOSTResponseBody> apiResponse = new ExchangexapiResponse<CategoriesPOSTResponseBody>(response.readEntity(CategoriesPOSTResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<CategoriesPOSTResponseBody>(response.readEntity(CategoriesPOSTResponseBody.class), response.getStringHeaders(), response);
     }
 
     /**

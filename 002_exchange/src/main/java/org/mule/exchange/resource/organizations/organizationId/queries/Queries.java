@@ -82,9 +82,8 @@ public class Queries {
         }
         // The anonymous GenericType subclass keeps the List element type available at runtime, so
         // each element is deserialized as QueriesGETResponseBody.
-        final ExchangexapiResponse<List<QueriesGETResponseBody>> exchangexApiResponse = new ExchangexapiResponse<List<QueriesGETResponseBody>>(response.readEntity(new GenericType<List<QueriesGETResponseBody>>() {
+        return new ExchangexapiResponse<List<QueriesGETResponseBody>>(response.readEntity(new GenericType<List<QueriesGETResponseBody>>() {
         }), response.getStringHeaders(), response);
-        return exchangexApiResponse;
     }
 
     /**
@@ -104,8 +103,7 @@ public class Queries {
             final Response.StatusType statusInfo = response.getStatusInfo();
             throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        final ExchangexapiResponse<QueriesPOSTResponseBody> exchangexApiResponse = new ExchangexapiResponse<QueriesPOSTResponseBody>(response.readEntity(QueriesPOSTResponseBody.class), response.getStringHeaders(), response);
-        return exchangexApiResponse;
+        return new ExchangexapiResponse<QueriesPOSTResponseBody>(response.readEntity(QueriesPOSTResponseBody.class), response.getStringHeaders(), response);
     }
 
     /**

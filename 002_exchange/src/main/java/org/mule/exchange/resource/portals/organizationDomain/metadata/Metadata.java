@@ -57,8 +57,7 @@ public class Metadata {
         } else {
             // The body is parsed into the model only on success, and reading it consumes the
             // entity stream.
-            ExchangexapiResponse<MetadataGETResponseBody> apiResponse = new ExchangexapiResponse<MetadataGETResponseBody>(response.readEntity(MetadataGETResponseBody.class), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse<MetadataGETResponseBody>(response.readEntity(MetadataGETResponseBody.class), response.getStringHeaders(), response);
         }
     }
 

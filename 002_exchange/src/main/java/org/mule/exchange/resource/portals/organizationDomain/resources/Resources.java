@@ -62,10 +62,9 @@ public class Resources {
 		}
 		// The anonymous GenericType subclass keeps the List element type at runtime, so the JSON
 		// array is read as ResourcesGETResponseBody items.
-		ExchangexapiResponse<List<ResourcesGETResponseBody>> responseObject = new ExchangexapiResponse<List<ResourcesGETResponseBody>>(
+		return new ExchangexapiResponse<List<ResourcesGETResponseBody>>(
 				response.readEntity(new GenericType<List<ResourcesGETResponseBody>>() {
 				}), response.getStringHeaders(), response);
-		return responseObject;
 	}
 
 	/**

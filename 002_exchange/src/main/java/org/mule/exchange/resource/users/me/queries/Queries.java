@@ -83,10 +83,9 @@ public class Queries {
 		}
 		// The GenericType subclass keeps the List element type, so each array item is read as
 		// QueriesGETResponseBody.
-		ExchangexapiResponse<List<QueriesGETResponseBody>> responseObject = new ExchangexapiResponse<List<QueriesGETResponseBody>>(
+		return new ExchangexapiResponse<List<QueriesGETResponseBody>>(
 				response.readEntity(new GenericType<List<QueriesGETResponseBody>>() {
 				}), response.getStringHeaders(), response);
-		return responseObject;
 	}
 
 	/**
@@ -112,9 +111,8 @@ public class Queries {
 					response.getStringHeaders(), response);
 		}
 		// A single object is expected here, so a Class is enough and no GenericType is needed.
-		ExchangexapiResponse<QueriesPOSTResponseBody> responseObject = new ExchangexapiResponse<QueriesPOSTResponseBody>(
+		return new ExchangexapiResponse<QueriesPOSTResponseBody>(
 				response.readEntity(QueriesPOSTResponseBody.class), response.getStringHeaders(), response);
-		return responseObject;
 	}
 
 	/**

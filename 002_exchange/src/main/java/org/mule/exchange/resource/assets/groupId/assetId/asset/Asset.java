@@ -78,7 +78,6 @@ public class Asset {
         // readEntity throws a ProcessingException if the body cannot be mapped to
         // AssetGETResponseBody. It consumes the entity stream, so the wrapped Response cannot be
         // read again.
-        ExchangexapiResponse<AssetGETResponseBody> apiResponse = new ExchangexapiResponse<AssetGETResponseBody>(response.readEntity(AssetGETResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<AssetGETResponseBody>(response.readEntity(AssetGETResponseBody.class), response.getStringHeaders(), response);
     }
 }

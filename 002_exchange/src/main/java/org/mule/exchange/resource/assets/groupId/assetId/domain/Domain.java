@@ -55,9 +55,8 @@ public class Domain {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response
                 .getStringHeaders(), response);
         } else {
-            ExchangexapiResponse<String> apiResponse = new ExchangexapiResponse<String>(response.readEntity(String.class),
+            return new ExchangexapiResponse<String>(response.readEntity(String.class),
                 response.getStringHeaders(), response);
-            return apiResponse;
         }
     }
 

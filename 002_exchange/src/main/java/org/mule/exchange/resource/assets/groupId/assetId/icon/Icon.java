@@ -58,9 +58,8 @@ public class Icon {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response
                 .getStringHeaders(), response);
         } else {
-            ExchangexapiResponse<IconPUTResponseBody> apiResponse = new ExchangexapiResponse<IconPUTResponseBody>(response
+            return new ExchangexapiResponse<IconPUTResponseBody>(response
                 .readEntity(IconPUTResponseBody.class), response.getStringHeaders(), response);
-            return apiResponse;
         }
     }
 
@@ -82,9 +81,8 @@ public class Icon {
         } else {
             // Success carries a null payload. Only the headers and the raw response are meaningful
             // to the caller.
-            ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(),
+            return new ExchangexapiResponse<Void>(null, response.getStringHeaders(),
                 response);
-            return apiResponse;
         }
     }
 

@@ -82,10 +82,9 @@ public class Identities {
         } else {
             // The anonymous GenericType subclass keeps List<Object> past erasure so the JSON array
             // can be read as a list.
-            ExchangexapiResponse<List<Object>> apiResponse = new ExchangexapiResponse<List<Object>>(response
+            return new ExchangexapiResponse<List<Object>>(response
                 .readEntity(new GenericType<List<Object>>() {
                 }), response.getStringHeaders(), response);
-            return apiResponse;
         }
 
     }
@@ -120,9 +119,8 @@ public class Identities {
                 .getStringHeaders(), response);
         } else {
             // Success returns a null payload with the headers and raw response.
-            ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(),
+            return new ExchangexapiResponse<Void>(null, response.getStringHeaders(),
                 response);
-            return apiResponse;
         }
     }
 

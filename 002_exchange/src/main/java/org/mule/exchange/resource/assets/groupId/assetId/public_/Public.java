@@ -60,7 +60,6 @@ public class Public {
 
         // No entity is read; the result carries a null body plus the response headers and raw
         // response.
-        ExchangexapiResponse<Void> apiRes = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiRes;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 }

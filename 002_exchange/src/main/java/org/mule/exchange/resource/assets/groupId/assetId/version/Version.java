@@ -96,8 +96,7 @@ public class Version {
 
         // No entity is read; the result carries a null body plus the response headers and raw
         // response.
-        ExchangexapiResponse<Void> apiRes = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiRes;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
     public final Asset asset;

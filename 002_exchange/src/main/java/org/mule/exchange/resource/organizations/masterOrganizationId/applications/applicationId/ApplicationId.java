@@ -83,8 +83,7 @@ public class ApplicationId
         }
         // The raw response is kept next to the parsed body, so callers can still read status and
         // headers.
-        ExchangexapiResponse<ApplicationIdGETResponseBody> apiResponse = new ExchangexapiResponse<ApplicationIdGETResponseBody>(response.readEntity(ApplicationIdGETResponseBody .class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<ApplicationIdGETResponseBody>(response.readEntity(ApplicationIdGETResponseBody .class), response.getStringHeaders(), response);
     }
     
     /**
@@ -107,8 +106,7 @@ public class ApplicationId
         if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<ApplicationIdPATCHResponseBody> apiResponse = new ExchangexapiResponse<ApplicationIdPATCHResponseBody>(response.readEntity(ApplicationIdPATCHResponseBody .class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<ApplicationIdPATCHResponseBody>(response.readEntity(ApplicationIdPATCHResponseBody .class), response.getStringHeaders(), response);
     }
     
     /**
@@ -131,8 +129,7 @@ public class ApplicationId
         }
         // No body is read on success, and the payload slot is always null. Only headers and the
         // raw response are returned.
-        ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
 }

@@ -59,8 +59,7 @@ public class QueryId {
             final Response.StatusType statusInfo = response.getStatusInfo();
             throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        final ExchangexapiResponse<QueryIdPATCHResponseBody> exchangexApiResponse = new ExchangexapiResponse<QueryIdPATCHResponseBody>(response.readEntity(QueryIdPATCHResponseBody.class), response.getStringHeaders(), response);
-        return exchangexApiResponse;
+        return new ExchangexapiResponse<QueryIdPATCHResponseBody>(response.readEntity(QueryIdPATCHResponseBody.class), response.getStringHeaders(), response);
     }
 
     /**
@@ -79,8 +78,7 @@ public class QueryId {
             throw new org.mule.exchange.exceptions.ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // No entity is read on success; the result carries only headers and the raw response.
-        final ExchangexapiResponse<Void> exchangexApiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return exchangexApiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
 }

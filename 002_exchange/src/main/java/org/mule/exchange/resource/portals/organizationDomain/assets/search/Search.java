@@ -95,8 +95,7 @@ public class Search {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders() , response);
         }
 
-        ExchangexapiResponse<List<SingleAsset>> apiResponse = new ExchangexapiResponse<List<SingleAsset>>(response.readEntity(new GenericType<List<SingleAsset>>(){}), response.getStringHeaders() , response);
-        return apiResponse;
+        return new ExchangexapiResponse<List<SingleAsset>>(response.readEntity(new GenericType<List<SingleAsset>>(){}), response.getStringHeaders() , response);
     }
 
 

@@ -61,10 +61,9 @@ public class Resources {
         }
         // The anonymous GenericType subclass keeps the List element type past erasure, so each
         // item is read as ResourcesGETResponseBody.
-        ExchangexapiResponse<List<ResourcesGETResponseBody>> apiResponse = new ExchangexapiResponse<List<ResourcesGETResponseBody>>(response.readEntity(new GenericType<List<ResourcesGETResponseBody>>() {
+        return new ExchangexapiResponse<List<ResourcesGETResponseBody>>(response.readEntity(new GenericType<List<ResourcesGETResponseBody>>() {
         }
 ), response.getStringHeaders(), response);
-        return apiResponse;
     }
 
     public ExchangexapiResponse<ResourcesPOSTResponseBody> post(ResourcesPOSTBody body, String authorizationToken) {
@@ -82,8 +81,7 @@ public class Resources {
         }
         // readEntity consumes the body stream, so the raw response handed along should not be read
         // a second time.
-        ExchangexapiResponse<ResourcesPOSTResponseBody> apiResponse = new ExchangexapiResponse<ResourcesPOSTResponseBody>(response.readEntity(ResourcesPOSTResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<ResourcesPOSTResponseBody>(response.readEntity(ResourcesPOSTResponseBody.class), response.getStringHeaders(), response);
     }
 
     /**

@@ -59,8 +59,7 @@ public class PagePath {
         } else {
             // The body is read with no fixed model type, so its shape depends on the registered
             // JSON provider.
-            ExchangexapiResponse<Object> apiResponse = new ExchangexapiResponse<Object>(response.readEntity(Object.class), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse<Object>(response.readEntity(Object.class), response.getStringHeaders(), response);
         }
     }
 

@@ -61,8 +61,7 @@ public class ResourceId {
 		}
 		// The body is never read; the result has a null entity and carries only headers and the
 		// raw response.
-		ExchangexapiResponse<Void> responseObject = new ExchangexapiResponse<Void>(null, response.getStringHeaders(),
+		return new ExchangexapiResponse<Void>(null, response.getStringHeaders(),
 				response);
-		return responseObject;
 	}
 }

@@ -62,9 +62,8 @@ public class QueryId {
 					response.getStringHeaders(), response);
 		}
 		// The reply is read as a single QueryIdPATCHResponseBody object.
-		ExchangexapiResponse<QueryIdPATCHResponseBody> responseObject = new ExchangexapiResponse<QueryIdPATCHResponseBody>(
+		return new ExchangexapiResponse<QueryIdPATCHResponseBody>(
 				response.readEntity(QueryIdPATCHResponseBody.class), response.getStringHeaders(), response);
-		return responseObject;
 	}
 
 	/**
@@ -89,8 +88,7 @@ public class QueryId {
 		}
 		// The response body is never read. The result holds a null entity plus headers and the raw
 		// response.
-		ExchangexapiResponse<Void> responseObject = new ExchangexapiResponse<Void>(null, response.getStringHeaders(),
+		return new ExchangexapiResponse<Void>(null, response.getStringHeaders(),
 				response);
-		return responseObject;
 	}
 }

@@ -56,8 +56,7 @@ public class Asset {
       StatusType statusInfo = response.getStatusInfo();
       throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
     } else {
-    ExchangexapiResponse<AssetGETResponseBody> apiResponse = new ExchangexapiResponse<AssetGETResponseBody>(response.readEntity(AssetGETResponseBody.class),  response.getStringHeaders(), response);
-      return apiResponse;
+    return new ExchangexapiResponse<AssetGETResponseBody>(response.readEntity(AssetGETResponseBody.class),  response.getStringHeaders(), response);
     }
   }
 }

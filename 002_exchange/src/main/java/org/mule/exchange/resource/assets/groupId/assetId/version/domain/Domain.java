@@ -54,8 +54,7 @@ public class Domain {
       StatusType statusInfo = response.getStatusInfo();
       throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
     } else {
-    ExchangexapiResponse<String> apiResponse = new ExchangexapiResponse<String>(response.readEntity(String.class),  response.getStringHeaders(), response);
-      return apiResponse;
+    return new ExchangexapiResponse<String>(response.readEntity(String.class),  response.getStringHeaders(), response);
     }
   }
 }

@@ -100,13 +100,11 @@ class Portal
         else
         {
             // No entity is read, so the response body is always null.
-            ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void> (
+            return new ExchangexapiResponse<Void> (
                 null,
                 response.getStringHeaders (),
                 response
             );
-
-            return apiResponse;
         }
     }
 
@@ -137,13 +135,11 @@ class Portal
         }
         else
         {
-            ExchangexapiResponse<PortalGETResponseBody> apiResponse = new ExchangexapiResponse<PortalGETResponseBody> (
+            return new ExchangexapiResponse<PortalGETResponseBody> (
                 response.readEntity (PortalGETResponseBody.class),
                 response.getStringHeaders (),
                 response
             );
-
-            return apiResponse;
         }
     }
     

@@ -75,9 +75,8 @@ public class Contracts
         }
         // The anonymous GenericType keeps the List element type at runtime. With List.class alone,
         // erasure would lose ContractsGETResponseBody as the item type.
-        ExchangexapiResponse<List<ContractsGETResponseBody>> apiResponse = new ExchangexapiResponse<List<ContractsGETResponseBody>>(response.readEntity(new GenericType<List<ContractsGETResponseBody>>() {
+        return new ExchangexapiResponse<List<ContractsGETResponseBody>>(response.readEntity(new GenericType<List<ContractsGETResponseBody>>() {
         }), response.getStringHeaders(), response);
-        return apiResponse;
     }
     
     /**
@@ -99,8 +98,7 @@ public class Contracts
         if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<ContractsPOSTResponseBody> apiResponse = new ExchangexapiResponse<ContractsPOSTResponseBody>(response.readEntity(ContractsPOSTResponseBody .class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<ContractsPOSTResponseBody>(response.readEntity(ContractsPOSTResponseBody .class), response.getStringHeaders(), response);
     }
     
     /**

@@ -51,8 +51,7 @@ public class Instances {
         } else {
             // On success, the body is deserialised as a JSON array of InstancesGETResponseBody and
             // wrapped with the headers and raw response.
-            ExchangexapiResponse<List<InstancesGETResponseBody>> apiResponse = new ExchangexapiResponse<List<InstancesGETResponseBody>>(response.readEntity(new GenericType<List<InstancesGETResponseBody>>(){}), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse<List<InstancesGETResponseBody>>(response.readEntity(new GenericType<List<InstancesGETResponseBody>>(){}), response.getStringHeaders(), response);
         }
     }
 

@@ -43,8 +43,7 @@ public class GrantTypes {
             StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<GrantTypesGETResponseBody> apiResponse = new ExchangexapiResponse<GrantTypesGETResponseBody>(response.readEntity(GrantTypesGETResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<GrantTypesGETResponseBody>(response.readEntity(GrantTypesGETResponseBody.class), response.getStringHeaders(), response);
     }
 
 }

@@ -52,9 +52,7 @@ public class Instances {
 
         // Only successful responses reach here; the JSON body is read into the list, and the
         // response is kept alongside its headers.
-        ExchangexapiResponse<List<InstancesGETResponseBody>> apiResponse = new ExchangexapiResponse<List<InstancesGETResponseBody>>(response.readEntity(new GenericType<List<InstancesGETResponseBody>>() {}), response.getStringHeaders(), response);
-
-        return apiResponse;
+        return new ExchangexapiResponse<List<InstancesGETResponseBody>>(response.readEntity(new GenericType<List<InstancesGETResponseBody>>() {}), response.getStringHeaders(), response);
     }
 
 }

@@ -52,8 +52,7 @@ public class PagePath {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
     public ExchangexapiResponse<Void> delete(String authorizationToken) {
@@ -66,8 +65,7 @@ public class PagePath {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
     /**
@@ -83,8 +81,7 @@ public class PagePath {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Object> apiResponse = new ExchangexapiResponse<Object>(response.readEntity(Object.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Object>(response.readEntity(Object.class), response.getStringHeaders(), response);
     }
 
 }

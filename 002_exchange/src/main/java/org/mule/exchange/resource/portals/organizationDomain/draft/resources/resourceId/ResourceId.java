@@ -63,8 +63,7 @@ public class ResourceId {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         } else {
             // No body is read on success; the payload slot stays null.
-            ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
         }
     }
 
@@ -82,8 +81,7 @@ public class ResourceId {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         } else {
-            ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
         }
     }
 

@@ -57,8 +57,7 @@ public class Root {
       StatusType statusInfo = response.getStatusInfo();
       throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
     } else {
-    ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-      return apiResponse;
+    return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
   }
 }

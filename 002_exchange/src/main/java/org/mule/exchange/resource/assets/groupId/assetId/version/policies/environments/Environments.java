@@ -77,8 +77,7 @@ public class Environments {
     } else {
     // The anonymous GenericType subclass keeps the List element type at runtime, which List.class
     // would lose to erasure.
-    ExchangexapiResponse<List<EnvironmentsGETResponseBody>> apiResponse = new ExchangexapiResponse<List<EnvironmentsGETResponseBody>>(response.readEntity(new GenericType<List<EnvironmentsGETResponseBody>>(){}),  response.getStringHeaders(), response);
-      return apiResponse;
+    return new ExchangexapiResponse<List<EnvironmentsGETResponseBody>>(response.readEntity(new GenericType<List<EnvironmentsGETResponseBody>>(){}),  response.getStringHeaders(), response);
     }
   }
 }

@@ -76,8 +76,7 @@ public class Instances {
     } else {
     // GenericType is subclassed anonymously so the reader sees List of InstancesGETResponseBody
     // rather than an untyped List.
-    ExchangexapiResponse<List<InstancesGETResponseBody>> apiResponse = new ExchangexapiResponse<List<InstancesGETResponseBody>>(response.readEntity(new GenericType<List<InstancesGETResponseBody>>(){}),  response.getStringHeaders(), response);
-      return apiResponse;
+    return new ExchangexapiResponse<List<InstancesGETResponseBody>>(response.readEntity(new GenericType<List<InstancesGETResponseBody>>(){}),  response.getStringHeaders(), response);
     }
   }
 }

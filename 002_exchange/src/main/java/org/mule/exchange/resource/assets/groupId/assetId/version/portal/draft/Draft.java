@@ -98,13 +98,11 @@ class Draft
         }
         else
         {
-            ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void> (
+            return new ExchangexapiResponse<Void> (
                 null,
                 response.getStringHeaders (),
                 response
             );
-
-            return apiResponse;
         }
     }
 
@@ -136,13 +134,11 @@ class Draft
         }
         else
         {
-            ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void> (
+            return new ExchangexapiResponse<Void> (
                 null,
                 response.getStringHeaders (),
                 response
             );
-
-            return apiResponse;
         }
     }
 
@@ -175,13 +171,11 @@ class Draft
         {
             // The body is deserialized only after the 2xx check. A body that does not map to
             // DraftGETResponseBody fails inside readEntity, not as an ExchangexapiException.
-            ExchangexapiResponse<DraftGETResponseBody> apiResponse = new ExchangexapiResponse<DraftGETResponseBody> (
+            return new ExchangexapiResponse<DraftGETResponseBody> (
                 response.readEntity (DraftGETResponseBody.class),
                 response.getStringHeaders (),
                 response
             );
-
-            return apiResponse;
         }
     }
     

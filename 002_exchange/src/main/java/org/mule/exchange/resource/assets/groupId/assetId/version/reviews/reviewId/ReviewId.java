@@ -61,8 +61,7 @@ public class ReviewId {
         }
         // The entity is read before returning, and the raw response is still passed along in the
         // result.
-        ExchangexapiResponse<ReviewIdPATCHResponseBody> apiResponse = new ExchangexapiResponse<ReviewIdPATCHResponseBody>(response.readEntity(ReviewIdPATCHResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<ReviewIdPATCHResponseBody>(response.readEntity(ReviewIdPATCHResponseBody.class), response.getStringHeaders(), response);
     }
 
     /**
@@ -78,8 +77,7 @@ public class ReviewId {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
 }

@@ -72,8 +72,7 @@ public class Instances {
 		}
 		// The anonymous GenericType subclass carries List<InstancesGETResponseBody> to the reader
 		// despite erasure.
-		ExchangexapiResponse<List<InstancesGETResponseBody>> apiResponse = new ExchangexapiResponse<List<InstancesGETResponseBody>>(response.readEntity(new GenericType<List<InstancesGETResponseBody> >() { }), response.getStringHeaders(), response);
-		return apiResponse;
+		return new ExchangexapiResponse<List<InstancesGETResponseBody>>(response.readEntity(new GenericType<List<InstancesGETResponseBody> >() { }), response.getStringHeaders(), response);
 		
    }
 

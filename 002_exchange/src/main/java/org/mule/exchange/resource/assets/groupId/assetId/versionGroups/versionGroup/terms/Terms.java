@@ -48,8 +48,7 @@ public class Terms {
         if (response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL) {
             // GenericType keeps the element type so each item deserializes as
             // TermsGETResponseBody.
-            ExchangexapiResponse<List<TermsGETResponseBody>> apiResponse  = new ExchangexapiResponse(response.readEntity(new GenericType<List<TermsGETResponseBody>>(){}), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse(response.readEntity(new GenericType<List<TermsGETResponseBody>>(){}), response.getStringHeaders(), response);
         } else {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);

@@ -62,8 +62,7 @@ public class ContractId
         if (response.getStatusInfo().getFamily() != Response.Status.Family.SUCCESSFUL) {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<ContractIdPATCHResponseBody> apiResponse = new ExchangexapiResponse<ContractIdPATCHResponseBody>(response.readEntity(ContractIdPATCHResponseBody .class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<ContractIdPATCHResponseBody>(response.readEntity(ContractIdPATCHResponseBody .class), response.getStringHeaders(), response);
     }
 
 }

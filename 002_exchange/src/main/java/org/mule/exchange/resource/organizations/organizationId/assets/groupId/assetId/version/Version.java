@@ -80,8 +80,7 @@ public class Version {
             throw new ExchangexapiException(status.getStatusCode(), status.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // The body is read as VersionPOSTResponseBody only after a successful status.
-        ExchangexapiResponse<VersionPOSTResponseBody> apiResponse = new ExchangexapiResponse<VersionPOSTResponseBody>(response.readEntity(VersionPOSTResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<VersionPOSTResponseBody>(response.readEntity(VersionPOSTResponseBody.class), response.getStringHeaders(), response);
     }
 
 }

@@ -90,9 +90,8 @@ public class Asset {
         }
         // On success the JSON body is read into AssetGETResponseBody and returned together with
         // the headers and the raw response.
-        ExchangexapiResponse<AssetGETResponseBody> apiResponse = new ExchangexapiResponse<AssetGETResponseBody>(
+        return new ExchangexapiResponse<AssetGETResponseBody>(
                 response.readEntity(AssetGETResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
     }
 
 }

@@ -57,7 +57,6 @@ public class Pages {
 
         // The anonymous GenericType subclass keeps the List element type at runtime, so each item
         // deserializes as PagesGETResponseBody.
-        ExchangexapiResponse<List<PagesGETResponseBody>> apiRes = new ExchangexapiResponse<List<PagesGETResponseBody>>(response.readEntity(new GenericType<List<PagesGETResponseBody>>(){}), response.getStringHeaders(), response);
-        return apiRes;
+        return new ExchangexapiResponse<List<PagesGETResponseBody>>(response.readEntity(new GenericType<List<PagesGETResponseBody>>(){}), response.getStringHeaders(), response);
     }
 }

@@ -86,13 +86,11 @@ class Pages
         }
         else
         {
-            ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void> (
+            return new ExchangexapiResponse<Void> (
                 null,
                 response.getStringHeaders (),
                 response
             );
-
-            return apiResponse;
         }
     }
 
@@ -123,13 +121,11 @@ class Pages
         }
         else
         {
-            ExchangexapiResponse<List<PagesGETResponseBody>> apiResponse = new ExchangexapiResponse<List<PagesGETResponseBody>> (
+            return new ExchangexapiResponse<List<PagesGETResponseBody>> (
                 response.readEntity (new GenericType<List<PagesGETResponseBody>>() {}),
                 response.getStringHeaders (),
                 response
             );
-
-            return apiResponse;
         }
     }
 

@@ -59,8 +59,7 @@ public class PagesOrder {
             StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Void> apiResponse = (new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response));
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
 }

@@ -65,9 +65,8 @@ public class Resources {
         }
         // The anonymous GenericType subclass keeps the list's element type at runtime, which
         // List.class alone would lose to erasure.
-        ExchangexapiResponse<List<ResourcesGETResponseBody>> apiResponse = (new ExchangexapiResponse<List<ResourcesGETResponseBody>>(response.readEntity(new GenericType<List<ResourcesGETResponseBody>>() {
-        }), response.getStringHeaders(), response));
-        return apiResponse;
+        return new ExchangexapiResponse<List<ResourcesGETResponseBody>>(response.readEntity(new GenericType<List<ResourcesGETResponseBody>>() {
+        }), response.getStringHeaders(), response);
     }
 
     public ExchangexapiResponse<ResourcesPOSTResponseBody> post(ResourcesPOSTBody body, String authorizationToken) {
@@ -85,8 +84,7 @@ public class Resources {
             StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<ResourcesPOSTResponseBody> apiResponse = (new ExchangexapiResponse<ResourcesPOSTResponseBody>(response.readEntity(ResourcesPOSTResponseBody.class), response.getStringHeaders(), response));
-        return apiResponse;
+        return new ExchangexapiResponse<ResourcesPOSTResponseBody>(response.readEntity(ResourcesPOSTResponseBody.class), response.getStringHeaders(), response);
     }
 
     /**

@@ -44,8 +44,7 @@ public class External {
         Response response = invocationBuilder.method("POST", Entity.json(body));
         if (response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL) {
             // One object is read, so a class literal is enough and no GenericType is needed.
-            ExchangexapiResponse<ExternalPOSTResponseBody> apiResponse  = new ExchangexapiResponse(response.readEntity(ExternalPOSTResponseBody.class), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse(response.readEntity(ExternalPOSTResponseBody.class), response.getStringHeaders(), response);
         } else {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);

@@ -49,8 +49,7 @@ public class Contracts {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         } else {
             // On success, the body is read as a list of ContractsGETResponseBody.
-            ExchangexapiResponse<List<ContractsGETResponseBody>> apiResponse = new ExchangexapiResponse<List<ContractsGETResponseBody>>(response.readEntity(new GenericType<List<ContractsGETResponseBody>>(){}), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse<List<ContractsGETResponseBody>>(response.readEntity(new GenericType<List<ContractsGETResponseBody>>(){}), response.getStringHeaders(), response);
         }
     }
 

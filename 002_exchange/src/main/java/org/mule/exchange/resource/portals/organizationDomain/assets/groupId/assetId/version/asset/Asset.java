@@ -89,9 +89,8 @@ public class Asset {
         }
         // The body maps to this package's own AssetGETResponseBody, which is a different class
         // from the unversioned one.
-        ExchangexapiResponse<AssetGETResponseBody> apiResponse = new ExchangexapiResponse<AssetGETResponseBody>(
+        return new ExchangexapiResponse<AssetGETResponseBody>(
                 response.readEntity(AssetGETResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
     }
 
 }

@@ -61,8 +61,7 @@ public class PagePath {
             StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Object> apiResponse = (new ExchangexapiResponse<Object>(response.readEntity(Object.class), response.getStringHeaders(), response));
-        return apiResponse;
+        return new ExchangexapiResponse<Object>(response.readEntity(Object.class), response.getStringHeaders(), response);
     }
 
     public ExchangexapiResponse<Void> put(Object body, String authorizationToken) {
@@ -76,8 +75,7 @@ public class PagePath {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // Success carries no content, only the response headers and the raw response.
-        ExchangexapiResponse<Void> apiResponse = (new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response));
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
     public ExchangexapiResponse<Void> delete(String authorizationToken) {
@@ -89,8 +87,7 @@ public class PagePath {
             StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Void> apiResponse = (new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response));
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
 }

@@ -54,8 +54,7 @@ public class ResourceId {
             StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Void> apiResponse = (new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response));
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
     /**
@@ -71,8 +70,7 @@ public class ResourceId {
             StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
-        ExchangexapiResponse<Void> apiResponse = (new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response));
-        return apiResponse;
+        return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
     }
 
 }

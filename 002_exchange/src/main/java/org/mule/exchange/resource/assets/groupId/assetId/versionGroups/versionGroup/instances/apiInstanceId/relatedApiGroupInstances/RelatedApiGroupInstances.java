@@ -46,8 +46,7 @@ public class RelatedApiGroupInstances {
         if (response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL) {
             // The anonymous GenericType keeps the List element type at runtime; a plain class
             // literal would lose it to erasure.
-            ExchangexapiResponse<List<RelatedApiGroupInstancesGETResponseBody>> apiResponse  = new ExchangexapiResponse(response.readEntity(new GenericType<List<RelatedApiGroupInstancesGETResponseBody>>(){}), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse(response.readEntity(new GenericType<List<RelatedApiGroupInstancesGETResponseBody>>(){}), response.getStringHeaders(), response);
         } else {
             // Every non-2xx status throws, keeping the headers and the raw response on the
             // exception.

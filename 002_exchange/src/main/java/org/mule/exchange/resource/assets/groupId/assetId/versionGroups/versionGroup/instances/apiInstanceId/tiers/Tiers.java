@@ -46,8 +46,7 @@ public class Tiers {
         if (response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL) {
             // The GenericType subclass preserves List<TiersGETResponseBody> past erasure, so items
             // deserialize as that type.
-            ExchangexapiResponse<List<TiersGETResponseBody>> apiResponse  = new ExchangexapiResponse(response.readEntity(new GenericType<List<TiersGETResponseBody>>(){}), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse(response.readEntity(new GenericType<List<TiersGETResponseBody>>(){}), response.getStringHeaders(), response);
         } else {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);

@@ -46,8 +46,7 @@ public class Id {
         if (response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL) {
             // No body is read on success; the payload is null and only headers and the raw
             // response come back.
-            ExchangexapiResponse<Void> apiResponse  = new ExchangexapiResponse(null, response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse(null, response.getStringHeaders(), response);
         } else {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
@@ -61,8 +60,7 @@ public class Id {
         // Sent without an entity; any 2xx, including 204, counts as success.
         Response response = invocationBuilder.method("DELETE");
         if (response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL) {
-            ExchangexapiResponse<Void> apiResponse  = new ExchangexapiResponse(null, response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse(null, response.getStringHeaders(), response);
         } else {
             Response.StatusType statusInfo = response.getStatusInfo();
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);

@@ -45,8 +45,7 @@ public class Id {
         if (response.getStatusInfo().getFamily() == Response.Status.Family.SUCCESSFUL) {
             // Success carries no payload: the entity is left unread and null is wrapped with the
             // headers.
-            ExchangexapiResponse<Void> apiResponse  = new ExchangexapiResponse(null, response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse(null, response.getStringHeaders(), response);
         } else {
             Response.StatusType statusInfo = response.getStatusInfo();
             // A non-2xx status never returns normally; code and reason phrase reach the caller

@@ -49,8 +49,7 @@ public class Status {
            throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // readEntity consumes the body stream, so this is the only read of the entity.
-        ExchangexapiResponse<StatusGETResponseBody> apiResponse = new ExchangexapiResponse<StatusGETResponseBody>(response.readEntity(StatusGETResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<StatusGETResponseBody>(response.readEntity(StatusGETResponseBody.class), response.getStringHeaders(), response);
     }
 
     public RunId runId(String runId) {

@@ -92,10 +92,9 @@ public class ApiGroupInstances {
         // The endpoint returns a JSON array, which is read into a list. The anonymous GenericType
         // subclass keeps the element type that List.class alone would lose to erasure, so each
         // item is mapped to ApiGroupInstancesGETResponseBody.
-        ExchangexapiResponse<List<ApiGroupInstancesGETResponseBody>> apiResponse = new ExchangexapiResponse<List<ApiGroupInstancesGETResponseBody>>(
+        return new ExchangexapiResponse<List<ApiGroupInstancesGETResponseBody>>(
                 response.readEntity(new GenericType<List<ApiGroupInstancesGETResponseBody>>() {
                 }), response.getStringHeaders(), response);
-        return apiResponse;
     }
 
 }

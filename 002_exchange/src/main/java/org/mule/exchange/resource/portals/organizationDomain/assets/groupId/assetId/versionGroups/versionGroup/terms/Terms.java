@@ -57,8 +57,7 @@ public class Terms {
 
         // The body is read as a JSON list, and the headers and response object are kept alongside
         // it.
-        ExchangexapiResponse<List<TermsGETResponseBody>> apiResponse = new ExchangexapiResponse<List<TermsGETResponseBody>>(response.readEntity(new GenericType<List<TermsGETResponseBody>>(){}), response.getStringHeaders() , response);
-        return apiResponse;
+        return new ExchangexapiResponse<List<TermsGETResponseBody>>(response.readEntity(new GenericType<List<TermsGETResponseBody>>(){}), response.getStringHeaders() , response);
     }
 
 

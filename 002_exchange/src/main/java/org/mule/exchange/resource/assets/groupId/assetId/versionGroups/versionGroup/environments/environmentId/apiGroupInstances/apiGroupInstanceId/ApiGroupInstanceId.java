@@ -64,8 +64,7 @@ public class ApiGroupInstanceId {
 			throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response	);
 		}
 		// PATCH yields no typed body, so only headers and the raw response are kept.
-		ExchangexapiResponse<Void> apiResponse = new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
-		return apiResponse;
+		return new ExchangexapiResponse<Void>(null, response.getStringHeaders(), response);
 		
    }
 

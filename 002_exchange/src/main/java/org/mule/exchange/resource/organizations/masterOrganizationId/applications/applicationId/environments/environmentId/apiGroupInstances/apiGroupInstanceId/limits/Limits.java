@@ -57,8 +57,7 @@ public class Limits {
             throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         } else {
             // The body is read as a JSON list, and the headers and response are kept alongside it.
-            ExchangexapiResponse<List<LimitsGETResponseBody>> apiResponse = new ExchangexapiResponse<List<LimitsGETResponseBody>>(response.readEntity(new GenericType<List<LimitsGETResponseBody>>(){}), response.getStringHeaders(), response);
-            return apiResponse;
+            return new ExchangexapiResponse<List<LimitsGETResponseBody>>(response.readEntity(new GenericType<List<LimitsGETResponseBody>>(){}), response.getStringHeaders(), response);
         }
     }
 

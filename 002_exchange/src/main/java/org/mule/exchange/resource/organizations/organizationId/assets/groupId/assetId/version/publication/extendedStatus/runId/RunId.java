@@ -52,8 +52,7 @@ public class RunId {
         }
         // The body is read before the headers are taken, and the raw response is also kept in the
         // wrapper.
-        ExchangexapiResponse<RunIdGETResponseBody> apiResponse = new ExchangexapiResponse<RunIdGETResponseBody>(response.readEntity(RunIdGETResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<RunIdGETResponseBody>(response.readEntity(RunIdGETResponseBody.class), response.getStringHeaders(), response);
     }
 
 }

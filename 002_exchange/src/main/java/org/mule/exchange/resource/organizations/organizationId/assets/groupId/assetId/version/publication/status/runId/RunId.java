@@ -48,8 +48,7 @@ public class RunId {
            throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // The wrapper holds the parsed body, the string headers and the raw response.
-        ExchangexapiResponse<RunIdGETResponseBody> apiResponse = new ExchangexapiResponse<RunIdGETResponseBody>(response.readEntity(RunIdGETResponseBody.class), response.getStringHeaders(), response);
-        return apiResponse;
+        return new ExchangexapiResponse<RunIdGETResponseBody>(response.readEntity(RunIdGETResponseBody.class), response.getStringHeaders(), response);
     }
 
 }

@@ -65,8 +65,7 @@ public class Tiers {
 		}
 		// The anonymous GenericType subclass keeps the List element type at runtime, which
 		// List.class alone would lose to erasure.
-		ExchangexapiResponse<List<TiersGETResponseBody>> apiResponse = new ExchangexapiResponse<List<TiersGETResponseBody>>(response.readEntity(new GenericType<List<TiersGETResponseBody> >() { }), response.getStringHeaders(), response);
-		return apiResponse;
+		return new ExchangexapiResponse<List<TiersGETResponseBody>>(response.readEntity(new GenericType<List<TiersGETResponseBody> >() { }), response.getStringHeaders(), response);
 		
    }
 

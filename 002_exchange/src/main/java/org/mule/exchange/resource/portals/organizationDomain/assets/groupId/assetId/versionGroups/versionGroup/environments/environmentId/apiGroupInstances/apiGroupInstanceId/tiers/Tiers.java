@@ -59,8 +59,7 @@ public class Tiers {
 
         // The anonymous GenericType subclass keeps the List element type at runtime, which erasure
         // would otherwise drop.
-        ExchangexapiResponse<List<TiersGETResponseBody>> apiResponse = new ExchangexapiResponse<List<TiersGETResponseBody>>(response.readEntity(new GenericType<List<TiersGETResponseBody>>(){}), response.getStringHeaders() , response);
-        return apiResponse;
+        return new ExchangexapiResponse<List<TiersGETResponseBody>>(response.readEntity(new GenericType<List<TiersGETResponseBody>>(){}), response.getStringHeaders() , response);
     }
 
 
