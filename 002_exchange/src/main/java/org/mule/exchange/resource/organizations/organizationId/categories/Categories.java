@@ -48,7 +48,7 @@ public class Categories {
         // A non-2xx status throws ExchangexapiException, which carries the response. Nothing is
         // read from it here.
         if (response.getStatusInfo().getFamily() != javax.ws.rs.core.Response.Status.Family.SUCCESSFUL) {;
-           Response.StatusType statusInfo = response.getStatusInfo();;
+           Response.StatusType statusInfo = response.getStatusInfo();
            throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // The anonymous GenericType subclass keeps the List element type past erasure, which
@@ -75,7 +75,7 @@ public class Categories {
         Response response = invocationBuilder.method("POST", Entity.entity(body, mimeType));
         // Same rule as get: only 2xx responses are parsed, and any other status throws.
         if (response.getStatusInfo().getFamily() != javax.ws.rs.core.Response.Status.Family.SUCCESSFUL) {;
-           Response.StatusType statusInfo = response.getStatusInfo();;
+           Response.StatusType statusInfo = response.getStatusInfo();
            throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         return new ExchangexapiResponse<CategoriesPOSTResponseBody>(response.readEntity(CategoriesPOSTResponseBody.class), response.getStringHeaders(), response);

@@ -68,7 +68,7 @@ public class Version {
         }
         //Set Authorization
         invocationBuilder.header("Authorization", ("bearer "+ authorization));
-        FormDataMultiPart formDataMultiPart = new FormDataMultiPart();;
+        FormDataMultiPart formDataMultiPart = new FormDataMultiPart();
         for (Map.Entry<String, Object> field : versionPOSTBody.getAdditionalProperties().entrySet()) {
             formDataMultiPart.bodyPart(field.getValue() instanceof File ? new FileDataBodyPart(field.getKey(), (File) field.getValue()) : new FormDataBodyPart(field.getKey(), String.valueOf(field.getValue())));
         }

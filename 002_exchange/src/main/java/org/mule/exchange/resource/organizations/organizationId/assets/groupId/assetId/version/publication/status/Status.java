@@ -45,7 +45,7 @@ public class Status {
         // Only a 2xx family counts as success. Any other status, including 3xx, throws
         // ExchangexapiException carrying the code, reason phrase, headers and response.
         if (response.getStatusInfo().getFamily() != javax.ws.rs.core.Response.Status.Family.SUCCESSFUL) {;
-           Response.StatusType statusInfo = response.getStatusInfo();;
+           Response.StatusType statusInfo = response.getStatusInfo();
            throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // readEntity consumes the body stream, so this is the only read of the entity.

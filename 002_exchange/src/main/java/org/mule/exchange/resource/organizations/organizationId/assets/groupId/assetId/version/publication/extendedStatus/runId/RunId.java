@@ -22,7 +22,7 @@ public class RunId {
      * segment. A null uriParam throws NullPointerException.
      */
     public RunId(String baseUrl, javax.ws.rs.client.Client _client, String uriParam) {
-            this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);;
+            this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
             this._client = _client;
     }
     protected javax.ws.rs.client.Client getClient() {
@@ -47,7 +47,7 @@ public class RunId {
         // Any status outside 2xx, including redirects, throws ExchangexapiException. The response
         // goes into the exception unread and unclosed, so the caller handles it.
         if (response.getStatusInfo().getFamily() != javax.ws.rs.core.Response.Status.Family.SUCCESSFUL) {;
-           Response.StatusType statusInfo = response.getStatusInfo();;
+           Response.StatusType statusInfo = response.getStatusInfo();
            throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // The body is read before the headers are taken, and the raw response is also kept in the

@@ -21,7 +21,7 @@ public class RunId {
      * the id stays a single segment. A null id throws NullPointerException.
      */
     public RunId(String baseUrl, javax.ws.rs.client.Client _client, String uriParam) {
-            this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);;
+            this._baseUrl = baseUrl + "/" + UriComponent.encode(uriParam, UriComponent.Type.UNRESERVED);
             this._client = _client;
     }
     protected javax.ws.rs.client.Client getClient() {
@@ -44,7 +44,7 @@ public class RunId {
         Response response = invocationBuilder.method("GET");
         // A non-2xx status throws before any body is read, and the exception keeps the response.
         if (response.getStatusInfo().getFamily() != javax.ws.rs.core.Response.Status.Family.SUCCESSFUL) {;
-           Response.StatusType statusInfo = response.getStatusInfo();;
+           Response.StatusType statusInfo = response.getStatusInfo();
            throw new ExchangexapiException(statusInfo.getStatusCode(), statusInfo.getReasonPhrase(), response.getStringHeaders(), response);
         }
         // The wrapper holds the parsed body, the string headers and the raw response.
