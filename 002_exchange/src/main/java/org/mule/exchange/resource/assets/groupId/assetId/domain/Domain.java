@@ -41,8 +41,7 @@ public class Domain {
 
         WebTarget target = _client.target(getBaseUri());
 
-        Invocation.Builder invocationBuilder = target.request((new MediaType[] {
-            MediaType.APPLICATION_JSON_TYPE }));
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // The token is prefixed with "bearer ". A null token is sent as the literal text "bearer
         // null".
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));

@@ -46,8 +46,7 @@ public class Icon {
     public ExchangexapiResponse<IconPUTResponseBody> put(Object body, String contentType, String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
 
-        Invocation.Builder invocationBuilder = target.request((new MediaType[] {
-            MediaType.APPLICATION_JSON_TYPE }));
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         Response response = invocationBuilder.method("PUT", Entity.entity(body, contentType));
 
@@ -69,8 +68,7 @@ public class Icon {
     public ExchangexapiResponse<Void> delete(String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
 
-        Invocation.Builder invocationBuilder = target.request((new MediaType[] {
-            MediaType.APPLICATION_JSON_TYPE }));
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         Response response = invocationBuilder.method("DELETE");
 

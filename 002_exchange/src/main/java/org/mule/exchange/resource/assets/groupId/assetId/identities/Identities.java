@@ -70,8 +70,7 @@ public class Identities {
             target = target.queryParam("ascending", new Object[] { queryParams.getAscending() });
         }
 
-        Invocation.Builder invocationBuilder = target.request((new MediaType[] {
-            MediaType.APPLICATION_JSON_TYPE }));
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         Response response = invocationBuilder.method("GET");
 
@@ -108,8 +107,7 @@ public class Identities {
             target = target.queryParam("ascending", new Object[] { queryParams.getAscending() });
         }
 
-        Invocation.Builder invocationBuilder = target.request((new MediaType[] {
-            MediaType.APPLICATION_JSON_TYPE }));
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         Response response = invocationBuilder.method("PUT", Entity.json(body));
 

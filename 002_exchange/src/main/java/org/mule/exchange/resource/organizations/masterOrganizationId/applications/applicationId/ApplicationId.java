@@ -70,7 +70,7 @@ public class ApplicationId
         //Build the path for the API call
         WebTarget resourceWebTarget = this._client.target(getBaseUri());
         //Build the request entity
-        Invocation.Builder invocationBuilder = resourceWebTarget.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = resourceWebTarget.request(MediaType.APPLICATION_JSON_TYPE);
         // The token is appended as given. A null token is sent as the text "bearer null".
         invocationBuilder.header("Authorization", ("bearer "+ authorizationtoken));
         Response response;
@@ -96,7 +96,7 @@ public class ApplicationId
         //Build the path for the API call
         WebTarget resourceWebTarget = this._client.target(getBaseUri());
         //Build the request entity
-        Invocation.Builder invocationBuilder = resourceWebTarget.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = resourceWebTarget.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationtoken));
         Response response;
         // The body is serialized as JSON with the PATCH verb. Only a 2xx reply is parsed into
@@ -119,7 +119,7 @@ public class ApplicationId
         //Build the path for the API call
         WebTarget resourceWebTarget = this._client.target(getBaseUri());
         //Build the request entity
-        Invocation.Builder invocationBuilder = resourceWebTarget.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = resourceWebTarget.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationtoken));
         Response response;
         response = invocationBuilder.method("DELETE");

@@ -45,7 +45,7 @@ public class Pages {
      */
     public ExchangexapiResponse<Void> post(PagesPOSTBody body, PagesPOSTHeader headers, String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
-        Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         if (headers.getXMoveSource()!= null) {
             invocationBuilder.header("x-move-source", headers.getXMoveSource());
         }

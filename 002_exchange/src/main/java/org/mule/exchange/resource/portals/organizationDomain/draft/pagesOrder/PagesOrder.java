@@ -44,7 +44,7 @@ public class PagesOrder {
      */
     public ExchangexapiResponse<Void> put(List<String> body, PagesOrderPUTHeader headers, String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
-        Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         if (headers.getXPagesOrderRevision()!= null) {
             invocationBuilder.header("X-Pages-Order-Revision", headers.getXPagesOrderRevision());
         }

@@ -51,7 +51,7 @@ public class Resources {
     public ExchangexapiResponse<List<ResourcesGETResponseBody>> get(String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
         // Accept asks for JSON on every call, including the multipart POST.
-        Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         Response response = invocationBuilder.method("GET");
         // 3xx also throws, since only the SUCCESSFUL family passes.
@@ -68,7 +68,7 @@ public class Resources {
 
     public ExchangexapiResponse<ResourcesPOSTResponseBody> post(ResourcesPOSTBody body, String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
-        Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         FormDataMultiPart multiPart = new FormDataMultiPart();
         for (Map.Entry<String, Object> field : body.getAdditionalProperties().entrySet()) {

@@ -46,7 +46,7 @@ public class Asset {
   public ExchangexapiResponse<AssetGETResponseBody> get(String authorizationToken) {
     WebTarget target = _client.target(getBaseUri());
 
-    Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+    Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
 
     // The token is concatenated, so a null token is sent as "bearer null".
     invocationBuilder.header("Authorization", "bearer " + authorizationToken);

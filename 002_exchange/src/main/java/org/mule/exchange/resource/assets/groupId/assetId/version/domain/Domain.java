@@ -44,7 +44,7 @@ public class Domain {
   public ExchangexapiResponse<String> get(String authorizationToken) {
     WebTarget target = _client.target(getBaseUri());
 
-    Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+    Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
 
     // A null token is concatenated and sent as "bearer null".
     invocationBuilder.header("Authorization", "bearer " + authorizationToken);

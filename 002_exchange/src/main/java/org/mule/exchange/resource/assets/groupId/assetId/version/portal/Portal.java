@@ -76,7 +76,7 @@ class Portal
 
         // build request
         Invocation.Builder invocationBuilder =
-            target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+            target.request(MediaType.APPLICATION_JSON_TYPE);
 
         // set header params
         invocationBuilder.header ("Authorization", "bearer " + authorizationToken);
@@ -115,7 +115,7 @@ class Portal
 
         // build request
         Invocation.Builder invocationBuilder =
-            target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+            target.request(MediaType.APPLICATION_JSON_TYPE);
 
         // set header params
         invocationBuilder.header ("Authorization", "bearer " + authorizationToken);

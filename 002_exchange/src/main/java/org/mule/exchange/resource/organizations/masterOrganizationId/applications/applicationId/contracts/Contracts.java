@@ -64,7 +64,7 @@ public class Contracts
             resourceWebTarget = resourceWebTarget.queryParam("includeContractsForApiVersion", new Object[]{queryParameters.getIncludeContractsForApiVersion()});
         }
         //Build the request entity
-        Invocation.Builder invocationBuilder = resourceWebTarget.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = resourceWebTarget.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationtoken));
         Response response;
         response = invocationBuilder.method("GET");
@@ -89,7 +89,7 @@ public class Contracts
         //Build the path for the API call
         WebTarget resourceWebTarget = this._client.target(getBaseUri());
         //Build the request entity
-        Invocation.Builder invocationBuilder = resourceWebTarget.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = resourceWebTarget.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationtoken));
         Response response;
         // The body is sent as JSON. Only a 2xx reply is parsed into ContractsPOSTResponseBody.

@@ -39,7 +39,7 @@ public class Instances {
      */
     public ExchangexapiResponse<List<InstancesGETResponseBody>> get(String authorizationToken) {
             WebTarget target = _client.target(getBaseUri());
-        Invocation.Builder invocationBuilder = target.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // The token goes after "bearer " unchanged, so a null token is sent as "bearer null".
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         Response response = invocationBuilder.method("GET");

@@ -43,7 +43,7 @@ public class PagePath {
 
     public ExchangexapiResponse<Void> put(Object body, String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
-        Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // A null token is sent as "bearer null".
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         // The body goes out as text/markdown, while the Accept header still asks for JSON.
@@ -57,7 +57,7 @@ public class PagePath {
 
     public ExchangexapiResponse<Void> delete(String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
-        Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         // No body is sent, and the result carries only headers and the raw response.
         Response response = invocationBuilder.method("DELETE");
@@ -74,7 +74,7 @@ public class PagePath {
      */
     public ExchangexapiResponse<Object> get(String authorizationToken) {
         WebTarget target = _client.target(getBaseUri());
-        Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer " + authorizationToken));
         Response response = invocationBuilder.method("GET");
         if (response.getStatusInfo().getFamily()!= Response.Status.Family.SUCCESSFUL) {

@@ -48,7 +48,7 @@ public class Root {
   public ExchangexapiResponse<Void> get(String authorizationToken) {
     WebTarget target = _client.target(getBaseUri());
 
-    Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+    Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
 
     invocationBuilder.header("Authorization", "bearer " + authorizationToken);
 

@@ -66,7 +66,7 @@ public class Environments {
       target = target.queryParam("ascending", queryParameters.getAscending() );
 
 
-    Invocation.Builder invocationBuilder = target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+    Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
 
     invocationBuilder.header("Authorization", "bearer " + authorizationToken);
 

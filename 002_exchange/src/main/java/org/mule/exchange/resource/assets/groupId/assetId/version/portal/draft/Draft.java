@@ -76,7 +76,7 @@ class Draft
 
         // build request
         Invocation.Builder invocationBuilder =
-            target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+            target.request(MediaType.APPLICATION_JSON_TYPE);
 
         // set header params
         invocationBuilder.header ("Authorization", "bearer " + authorizationToken);
@@ -113,7 +113,7 @@ class Draft
 
         // build request
         Invocation.Builder invocationBuilder =
-            target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+            target.request(MediaType.APPLICATION_JSON_TYPE);
 
         // set header params
         invocationBuilder.header ("Authorization", "bearer " + authorizationToken);
@@ -149,7 +149,7 @@ class Draft
 
         // build request
         Invocation.Builder invocationBuilder =
-            target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+            target.request(MediaType.APPLICATION_JSON_TYPE);
 
         // set header params
         invocationBuilder.header ("Authorization", "bearer " + authorizationToken);

@@ -52,7 +52,7 @@ public class ContractId
         //Build the path for the API call
         WebTarget resourceWebTarget = this._client.target(getBaseUri());
         //Build the request entity
-        Invocation.Builder invocationBuilder = resourceWebTarget.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = resourceWebTarget.request(MediaType.APPLICATION_JSON_TYPE);
         invocationBuilder.header("Authorization", ("bearer "+ authorizationtoken));
         Response response;
         response = invocationBuilder.method("PATCH", Entity.json(body));

@@ -62,7 +62,7 @@ class Pages
 
         // build request
         Invocation.Builder invocationBuilder =
-            target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+            target.request(MediaType.APPLICATION_JSON_TYPE);
 
         // set header params
         if (headers.getXMoveSource () != null)
@@ -101,7 +101,7 @@ class Pages
 
         // build request
         Invocation.Builder invocationBuilder =
-            target.request(new MediaType[] { MediaType.APPLICATION_JSON_TYPE });
+            target.request(MediaType.APPLICATION_JSON_TYPE);
 
         // set header params
         invocationBuilder.header ("Authorization", "bearer " + authorizationToken);

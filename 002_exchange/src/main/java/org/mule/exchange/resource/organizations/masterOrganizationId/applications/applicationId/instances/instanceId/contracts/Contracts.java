@@ -38,7 +38,7 @@ public class Contracts {
      */
     public ExchangexapiResponse<List<ContractsGETResponseBody>> get(String authorizationToken) {
             WebTarget target = _client.target(getBaseUri());
-        Invocation.Builder invocationBuilder = target.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // A null token is sent as the literal "bearer null".
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
         Response response = invocationBuilder.method("GET");

@@ -45,7 +45,7 @@ public class Limits {
             if (queryParameters.getTierId()!= null) {
                 target = target.queryParam("tierId", new Object[]{queryParameters.getTierId()});
             }
-        Invocation.Builder invocationBuilder = target.request(new MediaType[]{MediaType.APPLICATION_JSON_TYPE});
+        Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON_TYPE);
         // The token is appended unchanged after "bearer ", so a null token becomes the text
         // "bearer null".
         invocationBuilder.header("Authorization", ("bearer "+ authorizationToken));
